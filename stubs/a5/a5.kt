@@ -1,0 +1,33 @@
+// Stands in for the coroutines library's throwOnFailure, Channel factory and awaitClose helpers.
+package a5
+
+import ga.runCps
+import ia.e_2
+import ia.r_2
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import l9.c_2
+import kotlin.coroutines.resume
+
+object oc {
+    fun b(value: Any?) {
+        if (value is i9.Failure) throw value.exception
+    }
+}
+
+object pc {
+    fun a(capacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): e_2 =
+        e_2(Channel(capacity, onBufferOverflow ?: BufferOverflow.SUSPEND))
+}
+
+object qc {
+    /** Suspends until the producer's channel closes or its job is cancelled, then runs block. */
+    fun a(scope: r_2, block: () -> Unit, cont: c_2): Any? = runCps(cont) {
+        try {
+            suspendCancellableCoroutine<Unit> { c -> scope.a0.ch.invokeOnClose { c.resume(Unit) } }
+        } finally {
+            block()
+        }
+    }
+}

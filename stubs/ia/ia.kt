@@ -1,0 +1,58 @@
+// Stands in for the coroutines library's channel and producer roles, handing on to kotlinx.coroutines.
+package ia
+
+import ga.callCps
+import ga.runCps
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import l9.c_2
+import u9.p_2
+import java.util.concurrent.CancellationException
+
+class e_2(@JvmField val ch: Channel<Any?>) {
+    /** trySend: Unit when sent, j_2 with the cause when closed, the shared k_2 otherwise. */
+    fun n(element: Any?): Any? {
+        val result = ch.trySend(element)
+        return when {
+            result.isSuccess -> Unit
+            result.isClosed -> j_2(result.exceptionOrNull())
+            else -> k_2.failed
+        }
+    }
+
+    fun g(element: Any?, cont: c_2): Any? = runCps(cont) { ch.send(element) }
+}
+
+open class k_2 {
+    companion object {
+        @JvmField val failed = k_2()
+    }
+}
+
+class j_2(@JvmField val a: Throwable?) : k_2()
+
+class r_2(private val parentContext: CoroutineContext, @JvmField val a0: e_2) {
+    private var job: Job? = null
+
+    fun b0(start: CoroutineStart, receiver: Any?, block: p_2) {
+        job = CoroutineScope(parentContext).launch(start = start) {
+            try {
+                callCps { c -> block.invoke(receiver, c) }
+                a0.ch.close()
+            } catch (e: Throwable) {
+                a0.ch.close(e)
+                throw e
+            }
+        }
+    }
+
+    fun cancel(cause: Throwable?) {
+        val reason = cause as? CancellationException ?: CancellationException("Producer cancelled").apply { initCause(cause) }
+        job?.cancel(reason)
+        a0.ch.cancel(reason)
+    }
+}
