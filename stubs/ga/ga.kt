@@ -1,6 +1,12 @@
 // Stands in for the coroutines library's scope, dispatcher, builder and deferred roles, handing on to kotlinx.coroutines.
 package ga
 
+import android.content.Intent
+import android.net.Uri
+import com.veilguard.service.models.NotificationParams
+import core.NotificationService
+import java.io.File
+import java.io.FileNotFoundException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -61,4 +67,67 @@ class m_2(active: Boolean) {
     }
 
     fun Z(cont: c_2): Any? = runCps(cont) { d.await() }
+}
+
+/**
+ * Merged suspend lambdas: kind 3 is the store's dropWhile predicate, kind 9 builds the share
+ * intent, and the NotificationParams kind calls the service with the params.
+ */
+class x0_2 : n9.h_2, u9.p_2 {
+    @JvmField val X: Int
+    @JvmField var Z: Any? = null
+    @JvmField var a0: Any? = null
+    @JvmField var b0: Any? = null
+
+    constructor(first: Any?, completion: c_2?, kind: Int) : super(2, completion) {
+        X = kind
+        Z = first
+    }
+
+    constructor(first: Any, completion: c_2?, params: NotificationParams) : super(2, completion) {
+        X = 1
+        Z = first
+        a0 = params
+    }
+
+    constructor(first: Any?, second: Map<*, *>?, completion: c_2?, kind: Int) : super(2, completion) {
+        X = kind
+        Z = first
+        a0 = second
+    }
+
+    override fun create(value: Any?, completion: c_2): c_2 = when (X) {
+        3 -> x0_2(Z, completion, 3).also { it.b0 = value }
+        9 -> x0_2(Z, a0 as Map<*, *>?, completion, 9)
+        else -> x0_2(Z!!, completion, a0 as NotificationParams)
+    }
+
+    override fun invokeSuspend(resumed: Any?): Any? {
+        a5.oc.b(resumed)
+        return when (X) {
+            3 -> {
+                val state = b0
+                state is m1.e_2 && state.a <= (Z as m1.e1_2).a
+            }
+            9 -> {
+                // Text and subject become extras; each path must name an existing file.
+                val args = a0 as Map<*, *>?
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                (args?.get("text") as String?)?.let { intent.putExtra(Intent.EXTRA_TEXT, it) }
+                (args?.get("subject") as String?)?.let { intent.putExtra(Intent.EXTRA_SUBJECT, it) }
+                val paths = args?.get("paths") as List<*>?
+                if (paths != null) {
+                    val uris = ArrayList<Uri>()
+                    for (path in paths) {
+                        val file = File(path as String)
+                        if (!file.exists()) throw FileNotFoundException(path)
+                        uris.add(Uri.fromFile(file))
+                    }
+                    intent.setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+                }
+                intent
+            }
+            else -> (Z as NotificationService).update(a0 as NotificationParams)
+        }
+    }
 }

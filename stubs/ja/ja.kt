@@ -3,11 +3,23 @@ package ja
 
 import ga.callCps
 import ga.runCps
+import ga.ScopeBox
+import ia.r_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
 import l9.c_2
+import u9.p_2
 
 interface Flow {
     fun collect(collector: i_2, cont: c_2): Any?
@@ -50,6 +62,77 @@ class g0_2(initial: Any?) : KxFlow() {
     private fun unbox(value: Any?): Any? = if (value === ka.k_2.a) null else value
 }
 
+class j0_2(@JvmField val X: Throwable) : i_2 {
+    override fun emit(value: Any?, cont: c_2): Any? = throw X
+}
+
+/** ChannelFlow: each collection runs the producer block into a channel, through g2.b_2 kind 1. */
+abstract class d_2(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @JvmField val Z: BufferOverflow) : Flow {
+    abstract fun collectTo(scope: r_2, cont: c_2): Any?
+
+    override fun collect(collector: i_2, cont: c_2): Any? =
+        runCps(cont) { coroutineScope { callCps { c -> g2.b_2(collector, this@d_2, null, 1).invoke(ScopeBox(this), c) } } }
+}
+
+/** The block-based channel flow: the block is invoked with the producer as its receiver. */
+class ChannelFlowBuilder(private val block: p_2, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
+    d_2(context, capacity, overflow) {
+    override fun collectTo(scope: r_2, cont: c_2): Any? = block.invoke(scope, cont)
+}
+
+/** Merged operators: onStart, and by kind 5 takeWhile, 4 dropWhile, 0 onCompletion. */
+class m_2 : KxFlow {
+    override val kx: kotlinx.coroutines.flow.Flow<Any?>
+
+    constructor(action: p_2, upstream: Flow) {
+        kx = upstream.toKx().onStart { val out = this; callCps { c -> action.invoke(CollectorBox(out), c) } }
+    }
+
+    constructor(upstream: Flow, block: Any, kind: Int) {
+        val up = upstream.toKx()
+        kx = when (kind) {
+            5 -> up.takeWhile { v -> callCps { c -> (block as p_2).invoke(v, c) } as Boolean }
+            4 -> up.dropWhile { v -> callCps { c -> (block as p_2).invoke(v, c) } as Boolean }
+            else -> up.onCompletion { e ->
+                val out = this
+                @Suppress("UNCHECKED_CAST")
+                callCps { c -> (block as (Any?, Any?, Any?) -> Any?).invoke(CollectorBox(out), e, c) }
+            }
+        }
+    }
+}
+
+/** Merged transforms: kind 2 maps store states to their values, kind 0 drops nulls. */
+class b0_2(upstream: Flow, kind: Int) : KxFlow() {
+    override val kx: kotlinx.coroutines.flow.Flow<Any?> = if (kind == 0) {
+        upstream.toKx().filterNotNull()
+    } else {
+        upstream.toKx().map { state ->
+            when (state) {
+                is m1.w0_2 -> throw state.b
+                is m1.e_2 -> state.b
+                else -> f6.f_2.m("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            }
+        }
+    }
+}
+
 object h0_2 {
     @JvmStatic fun a(initial: Any?): g0_2 = g0_2(initial)
+
+    /** emitAll of a producer's channel; consuming cancels the producer when done. */
+    fun d(collector: i_2, channel: r_2, consume: Boolean, cont: c_2): Any? = runCps(cont) {
+        var cause: Throwable? = null
+        try {
+            for (element in channel.a0.ch) callCps { c -> collector.emit(element, c) }
+        } catch (e: Throwable) {
+            cause = e
+            throw e
+        } finally {
+            if (consume) channel.cancel(cause)
+        }
+    }
+
+    /** first(): NoSuchElementException when the flow ends empty. */
+    fun e(flow: Flow, cont: c_2): Any? = runCps(cont) { flow.toKx().first() }
 }

@@ -1,6 +1,20 @@
 // Stands in for the DataStore library's state classes and store.
 package m1
 
+import android.os.FileObserver
+import app.dispatch.MultiAdapter
+import kotlinx.coroutines.channels.Channel
+import u9.p_2
+import vpn.RunState
+import vpn.VpnManager
+import vpn.VpnOptions
+import vpn.VpnState
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+
 abstract class e1_2(@JvmField val a: Int)
 
 class e_2(@JvmField val b: Any?, @JvmField val hash: Int, version: Int) : e1_2(version)
@@ -14,3 +28,137 @@ class f1_2 private constructor() : e1_2(-1) {
 class w0_2(@JvmField val b: Throwable) : e1_2(-1)
 
 class m0_2(@JvmField val finalException: Throwable) : e1_2(Int.MAX_VALUE)
+
+/** DataStore: a String value in a file, its versioned cache and its update actor. */
+class b0_2(@JvmField val storage: FileStorage, @JvmField val c: ga.w_2) {
+    @JvmField val h = StateCache()
+    @JvmField val l = StoreActor(c, ia.e_2(Channel(Channel.UNLIMITED)), a_2(AtomicInteger()), this)
+    @JvmField val collectors = AtomicInteger()
+
+    /** The cached Data, or a fresh read at version 0; a read error becomes w0_2. Both are cached. */
+    fun readState(): e1_2 {
+        val cached = h.u()
+        if (cached is e_2) return cached
+        val state = try {
+            val value = storage.read()
+            e_2(value, value.hashCode(), 0)
+        } catch (e: IOException) {
+            w0_2(e)
+        }
+        h.tryUpdate(state)
+        return state
+    }
+
+    /** Runs the transform on the current value, writes a changed result and completes the ack. */
+    suspend fun handleUpdate(message: o0_2) {
+        try {
+            val current = when (val state = readState()) {
+                is e_2 -> state
+                is w0_2 -> throw state.b
+                else -> f6.f_2.m("Check failed.")
+            }
+            val next = ga.callCps { c -> message.transform.invoke(current.b, c) }
+            if (next != current.b) {
+                storage.write(next as String)
+                h.tryUpdate(e_2(next, next.hashCode(), current.a + 1))
+            }
+            message.ack.d.complete(next)
+        } catch (e: Throwable) {
+            message.ack.d.completeExceptionally(e)
+        }
+    }
+}
+
+class FileStorage(@JvmField val file: File) {
+    fun read(): String = if (file.exists()) file.readText() else ""
+
+    /** Writes a temporary file and renames it over the target. */
+    fun write(value: String) {
+        val scratch = File(file.path + ".tmp")
+        scratch.writeText(value)
+        if (!scratch.renameTo(file)) throw IOException("Unable to rename $scratch to $file")
+    }
+}
+
+/** The store's in-memory cache: MultiAdapter kind 29 holds the state and its replace rules. */
+class StateCache {
+    private val adapter = MultiAdapter(29)
+    @JvmField val Y: Any? = adapter.value
+
+    fun u(): e1_2 = adapter.getCachedEvent()
+
+    fun tryUpdate(state: e1_2) = adapter.updateIfLower(state)
+}
+
+class StoreActor(@JvmField val Y: Any?, @JvmField val a0: Any?, @JvmField val b0_3: Any?, @JvmField val store: b0_2)
+
+class a_2(@JvmField val a: AtomicInteger)
+
+class o0_2(
+    @JvmField val transform: p_2,
+    @JvmField val ack: ga.m_2,
+    @JvmField val lastState: Any?,
+    @JvmField val callerContext: CoroutineContext
+)
+
+/** Merged store lambdas: kind 2 reads the state, kind 0 counts a new collector. */
+class o_2(private val store: b0_2, completion: l9.c_2?, private val kind: Int) : n9.h_2(2, completion), p_2 {
+    override fun create(value: Any?, completion: l9.c_2): l9.c_2 = o_2(store, completion, kind)
+
+    override fun invokeSuspend(resumed: Any?): Any? {
+        a5.oc.b(resumed)
+        if (kind == 2) return store.readState()
+        store.collectors.incrementAndGet()
+        return Unit
+    }
+}
+
+/** The onCompletion action: a collector has left. */
+class p_2(private val store: b0_2, completion: l9.c_2?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(collector: Any?, cause: Any?, continuation: Any?): Any? {
+        store.collectors.decrementAndGet()
+        return Unit
+    }
+}
+
+/** Calls each listener with the name of every file moved into the watched directory. */
+class v0_2(path: String) : FileObserver(path, MOVED_TO) {
+    @JvmField val a = CopyOnWriteArrayList<u9.l>()
+
+    override fun onEvent(event: Int, path: String?) {
+        for (listener in a) listener.e(path)
+    }
+
+    companion object {
+        @JvmField val b = Any()
+        @JvmField val c = HashMap<String, v0_2>()
+    }
+}
+
+class f0_2(private val disposer: ha.c_2, private val kind: Int) : () -> Unit {
+    override fun invoke() = disposer.dispose()
+}
+
+/** The plugin's pending start: starts the VPN with the options and records the result. */
+class w_2(private val options: VpnOptions, completion: l9.c_2?, private val kind: Int) : n9.h_2(2, completion), p_2 {
+    @JvmField var Y: Int = 0
+
+    override fun create(value: Any?, completion: l9.c_2): l9.c_2 = w_2(options, completion, kind)
+
+    override fun invokeSuspend(resumed: Any?): Any? {
+        var value = resumed
+        when (Y) {
+            0 -> {
+                a5.oc.b(value)
+                Y = 1
+                value = VpnManager.startVpn(options, VpnState.startTime, this)
+                if (value === m9.a_2.COROUTINE_SUSPENDED) return value
+            }
+            1 -> a5.oc.b(value)
+            else -> f6.f_2.m("call to 'resume' before 'invoke' with coroutine")
+        }
+        VpnState.startTime = (value as Number).toLong()
+        VpnState.runState.d(RunState.START)
+        return Unit
+    }
+}

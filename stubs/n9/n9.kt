@@ -8,6 +8,10 @@ abstract class h_2(private val arity: Int, @JvmField val completion: l9.c_2?) : 
 
     abstract fun invokeSuspend(resumed: Any?): Any?
 
+    /** Runs the lambda on a fresh instance made by create. */
+    open operator fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (create(receiver, continuation as l9.c_2) as h_2).invokeSuspend(i9.m_2.a)
+
     override val context: CoroutineContext
         get() = completion!!.context
 

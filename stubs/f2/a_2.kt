@@ -1,0 +1,13 @@
+// Stands in for the DataStore library's file-name listener.
+package f2
+
+import ia.r_2
+import kotlinx.coroutines.channels.trySendBlocking
+import java.io.File
+
+class a_2(private val file: File, private val producer: r_2, private val kind: Int) : u9.l {
+    override fun e(p1: Any?): Any? {
+        if (p1 == file.name) producer.a0.ch.trySendBlocking(Unit)
+        return Unit
+    }
+}

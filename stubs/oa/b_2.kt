@@ -1,0 +1,14 @@
+// Stands in for the coroutines library's Mutex, handing on to kotlinx.coroutines.sync.
+package oa
+
+import ga.runCps
+import kotlinx.coroutines.sync.Mutex
+import l9.c_2
+
+class b_2 {
+    @JvmField val mutex = Mutex()
+
+    fun d(cont: c_2): Any? = runCps(cont) { mutex.lock(null) }
+
+    fun f(owner: Any?) = mutex.unlock(owner)
+}

@@ -1,0 +1,12 @@
+// Stands in for the share plugin's method-call handler and its success manager.
+package x8
+
+import io.flutter.plugin.common.MethodChannel
+import java.util.concurrent.atomic.AtomicBoolean
+
+class a_2(@JvmField val Y: ShareSuccessManager)
+
+class ShareSuccessManager {
+    @JvmField var X: MethodChannel.Result? = null
+    @JvmField val Y = AtomicBoolean(true)
+}
