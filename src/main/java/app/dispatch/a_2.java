@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The key under which MultiAdapter(Set) stores the registered value.
+ */
+public class a_2 {
+}

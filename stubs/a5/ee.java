@@ -1,0 +1,7 @@
+// Stands in for the barcode library's URL bookmark parcel (title, url).
+package a5;
+
+public class ee {
+    public String X;
+    public String Y;
+}

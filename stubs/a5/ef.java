@@ -1,0 +1,8 @@
+// Stands in for the barcode library's WiFi parcel (ssid, password, encryption type).
+package a5;
+
+public class ef {
+    public String X;
+    public String Y;
+    public int Z;
+}

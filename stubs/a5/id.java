@@ -1,0 +1,7 @@
+// Stands in for the barcode library's SMS parcel (message, phone number).
+package a5;
+
+public class id {
+    public String X;
+    public String Y;
+}

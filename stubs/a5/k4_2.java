@@ -1,0 +1,7 @@
+// Stands in for the barcode library's address parcel (type, lines).
+package a5;
+
+public class k4_2 {
+    public int X;
+    public String[] Y;
+}

@@ -1,0 +1,5 @@
+// Stands in for the analytics connector's listener.
+package a5;
+
+public interface k_2 {
+}

@@ -1,0 +1,7 @@
+// Stands in for the barcode library's geo point parcel (lat, lng).
+package a5;
+
+public class qa_2 {
+    public double X;
+    public double Y;
+}

@@ -1,0 +1,7 @@
+// Stands in for the barcode library's phone parcel (type, number).
+package a5;
+
+public class rc {
+    public int X;
+    public String Y;
+}

@@ -1,0 +1,9 @@
+// Stands in for the measurement SDK's worker; it runs work inline.
+package f5;
+
+public class MeasurementWorker {
+
+    public void r(Runnable work) {
+        work.run();
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the measurement SDK's state; it keeps the events delivered to it.
+package f5;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class j4_2 {
+    public l1 i0;
+    public MeasurementWorker worker = new MeasurementWorker();
+    public List<Object[]> events = new ArrayList<>();
+
+    public MeasurementWorker d() {
+        return worker;
+    }
+}

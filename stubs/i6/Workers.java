@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' workers holder.
+package i6;
+
+public class Workers {
+    public Worker a = new Worker();
+}

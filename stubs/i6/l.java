@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' crash-handling callable, which holds the controller.
+package i6;
+
+public class l {
+    public n_2 b0;
+}

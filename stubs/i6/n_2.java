@@ -1,0 +1,18 @@
+// Stands in for Crashlytics' crash controller.
+package i6;
+
+import i5.h_2;
+import i5.o_2;
+
+public class n_2 {
+    public ReportSender m = new ReportSender();
+    public Workers e_3 = new Workers();
+    public o_2 appExceptionEvent = new o_2();
+
+    /**
+     * Returns the task of the app-exception analytics event, which completes once it is logged.
+     */
+    public static h_2 a(n_2 controller) {
+        return controller.appExceptionEvent;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a Dagger Provider.
+package k7;
+
+public interface b_2 {
+    Object get();
+}

@@ -1,0 +1,12 @@
+// Stands in for the Preconditions checkNotNull helper.
+package l4;
+
+public class a0_2 {
+
+    public static Object g(Object ref) {
+        if (ref == null) {
+            throw new NullPointerException("null reference");
+        }
+        return ref;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for CameraX's CameraFactory.
+package o;
+
+import java.util.List;
+import java.util.Set;
+
+public interface n_2 {
+    void e(List sourceIdLists);
+
+    Set a();
+}
