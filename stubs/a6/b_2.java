@@ -3,10 +3,8 @@ package a6;
 
 public class b_2 {
     public Object adapter;
-    public int kind;
 
     public b_2(Object adapter, int kind) {
         this.adapter = adapter;
-        this.kind = kind;
     }
 }
