@@ -1,6 +1,10 @@
 // Stands in for a merged value class: calendar event (kind 3) or person name (kind 4).
 package h;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
 public class x0_2 {
     public Object X;
     public Object Y;
@@ -20,5 +24,18 @@ public class x0_2 {
         this.c0 = c0;
         this.d0 = d0;
         this.kind = kind;
+    }
+
+    /**
+     * Share kind: X is the context and Y the activity, if any. Starts a chooser for the intent,
+     * adding FLAG_ACTIVITY_NEW_TASK when there is no activity.
+     */
+    public static void a(x0_2 sharer, Intent intent) {
+        Intent chooser = Intent.createChooser(intent, null);
+        if (sharer.Y instanceof Activity) {
+            ((Activity) sharer.Y).startActivity(chooser);
+        } else {
+            ((Context) sharer.X).startActivity(chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 }
