@@ -97,8 +97,8 @@ class a_2(@JvmField val a: AtomicInteger)
 class o0_2(
     @JvmField val transform: p_2,
     @JvmField val ack: ga.m_2,
-    @JvmField val lastState: Any?,
-    @JvmField val callerContext: CoroutineContext
+    lastState: Any?,
+    callerContext: CoroutineContext
 )
 
 /** Merged store lambdas: kind 2 reads the state, kind 0 counts a new collector. */

@@ -10,7 +10,7 @@ import remote.ServiceHost
 
 enum class RunState { PENDING, STOP, START }
 
-data class VpnOptions(val enable: Boolean) : Serializable
+class VpnOptions(val enable: Boolean) : Serializable
 
 class SharedState {
     @JvmField var vpnOptions: VpnOptions? = null

@@ -185,7 +185,7 @@ class B2Test {
         assertTrue(VpnState.startTime > 0)
         val started = shadowOf(app).nextStartedService
         assertEquals(TunnelService::class.java.name, started.component!!.className)
-        assertEquals(VpnOptions(true), started.getSerializableExtra(TunnelService.OPTIONS))
+        assertTrue((started.getSerializableExtra(TunnelService.OPTIONS) as VpnOptions).enable)
         assertFalse(VpnState.runLock.mutex.isLocked)
     }
 
@@ -217,7 +217,7 @@ class B2Test {
         VpnState.sharedState.vpnOptions = VpnOptions(false)
         run(b_2(2, null), null)
         withTimeout(5000) { VpnState.runState.kx.first { it == RunState.START } }
-        assertEquals(VpnOptions(false), shadowOf(app).nextStartedService.getSerializableExtra(TunnelService.OPTIONS))
+        assertFalse((shadowOf(app).nextStartedService.getSerializableExtra(TunnelService.OPTIONS) as VpnOptions).enable)
     }
 
     @Test
