@@ -42,21 +42,24 @@ class ScopeBox(private val scope: CoroutineScope) : w_2 {
         get() = scope.coroutineContext
 }
 
+/** Runs a continuation-passing block with this scope, boxed, as its receiver. */
+suspend fun CoroutineScope.invokeBlock(block: p_2): Any? = callCps { c -> block.invoke(ScopeBox(this), c) }
+
 object i0_2 {
     @JvmField val a: CoroutineDispatcher = Dispatchers.Default
 }
 
 object a0_2 {
     fun u(context: CoroutineContext, block: p_2, cont: c_2): Any? =
-        runCps(cont) { withContext(context) { callCps { c -> block.invoke(ScopeBox(this), c) } } }
+        runCps(cont) { withContext(context) { invokeBlock(block) } }
 
     fun l(scope: w_2, context: CoroutineContext?, block: p_2, mask: Int): Any? =
-        CoroutineScope(scope.b()).launch(context ?: EmptyCoroutineContext) { callCps { c -> block.invoke(ScopeBox(this), c) } }
+        CoroutineScope(scope.b()).launch(context ?: EmptyCoroutineContext) { invokeBlock(block) }
 
     fun m(scope: w_2, context: CoroutineContext): CoroutineContext = scope.b() + context
 
     fun v(block: p_2, cont: c_2): Any? =
-        runCps(cont) { coroutineScope { callCps { c -> block.invoke(ScopeBox(this), c) } } }
+        runCps(cont) { coroutineScope { invokeBlock(block) } }
 }
 
 class m_2(active: Boolean) {

@@ -3,7 +3,7 @@ package ja
 
 import ga.callCps
 import ga.runCps
-import ga.ScopeBox
+import ga.invokeBlock
 import ia.r_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
@@ -71,7 +71,7 @@ abstract class d_2(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @Jvm
     abstract fun collectTo(scope: r_2, cont: c_2): Any?
 
     override fun collect(collector: i_2, cont: c_2): Any? =
-        runCps(cont) { coroutineScope { callCps { c -> g2.b_2(collector, this@d_2, null, 1).invoke(ScopeBox(this), c) } } }
+        runCps(cont) { coroutineScope { invokeBlock(g2.b_2(collector, this@d_2, null, 1)) } }
 }
 
 /** The block-based channel flow: the block is invoked with the producer as its receiver. */
