@@ -794,6 +794,7 @@ public class MultiAdapter
                         q_2 undoNewAvailable = undoNewAvailableIterator.next();
                         hook.c(undoNewAvailable.a());
                     }
+                    hook.g_2 = (List) oldStatusList;
                 }
 
                 break;
@@ -840,7 +841,7 @@ public class MultiAdapter
         for (b_2 registrar : (Set<b_2>) set) {
             HashMap map = (HashMap) value;
             registrar.getClass();
-            map.put(a_2.class, registrar.a);
+            map.put(registrar.getClass(), registrar.a);
         }
     }
 

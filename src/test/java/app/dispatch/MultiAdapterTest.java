@@ -14,6 +14,7 @@ import f5.*;
 import i5.o_2;
 import i6.*;
 import java.util.*;
+import java.util.concurrent.atomic.AtomicBoolean;
 import m1.e1_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -246,7 +247,15 @@ public class MultiAdapterTest {
 
     @Test
     public void cameraPresence() {
-        f0_2 hook = new f0_2();
+        AtomicBoolean failAdd = new AtomicBoolean();
+        f0_2 hook = new f0_2() {
+            public void a(List ids) {
+                super.a(ids);
+                if (failAdd.getAndSet(false)) {
+                    throw new IllegalStateException();
+                }
+            }
+        };
         Set<String> ids = new LinkedHashSet<>(of("1"));
         hook.c = new o.n_2() {
             public void e(List lists) {
@@ -289,6 +298,13 @@ public class MultiAdapterTest {
         assertEquals("[[factory, [1]], [remove, [1]], [repo, [[2]]], [listener, [[2]]], [listener, [[1]]], "
                 + "[repo, [[1]]], [add, [1]], [remove, [2]]]", hook.calls.toString());
         assertEquals(of(cam1), hook.g_2);
+        // A failed add rolls the stored list back, so the same update is applied again.
+        hook.i.remove(1);
+        failAdd.set(true);
+        m.onUpdate(of(cam1));
+        m.onUpdate(of(cam1));
+        assertEquals(of("changed", Set.of(new q_2(of("2"), null)), Set.of(cam1)),
+                hook.calls.get(hook.calls.size() - 1));
     }
 
     @Test
@@ -312,7 +328,10 @@ public class MultiAdapterTest {
         assertSame(m, sdk.listeners.get(0).adapter);
         b_2 registrar = new b_2();
         registrar.a = "s";
-        assertEquals(Map.of(a_2.class, "s"), new MultiAdapter(Set.of(registrar)).value);
+        b_2 other = new b_2() {};
+        other.a = "t";
+        assertEquals(Map.of(b_2.class, "s", other.getClass(), "t"),
+                new MultiAdapter(Set.of(registrar, other)).value);
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         assertSame(behavior, new MultiAdapter(behavior).value);
     }
