@@ -7,7 +7,7 @@ import ia.r_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
-import l9.c_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 object oc {
@@ -23,7 +23,7 @@ object pc {
 
 object qc {
     /** Suspends until the producer's channel closes or its job is cancelled, then runs block. */
-    fun a(scope: r_2, block: () -> Unit, cont: c_2): Any? = runCps(cont) {
+    fun a(scope: r_2, block: () -> Unit, cont: Continuation<Any?>): Any? = runCps(cont) {
         try {
             suspendCancellableCoroutine<Unit> { c -> scope.a0.ch.invokeOnClose { c.resume(Unit) } }
         } finally {

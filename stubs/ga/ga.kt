@@ -15,23 +15,18 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l9.c_2
-import u9.p_2
-
-typealias t_2 = CoroutineDispatcher
-typealias y_2 = CoroutineStart
+import kotlin.coroutines.Continuation
 
 /** Runs real suspend code on behalf of a caller that passes its own continuation. */
-fun runCps(cont: c_2, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(cont)
+fun runCps(cont: Continuation<Any?>, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(cont)
 
 /** Calls a continuation-passing function from inside real suspend code. */
-suspend fun callCps(call: (c_2) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { c -> call(c.intercepted()) }
+suspend fun callCps(call: (Continuation<Any?>) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { c -> call(c.intercepted()) }
 
 interface w_2 : CoroutineScope {
     fun b(): CoroutineContext = coroutineContext
@@ -43,22 +38,22 @@ class ScopeBox(private val scope: CoroutineScope) : w_2 {
 }
 
 /** Runs a continuation-passing block with this scope, boxed, as its receiver. */
-suspend fun CoroutineScope.invokeBlock(block: p_2): Any? = callCps { c -> block.invoke(ScopeBox(this), c) }
+suspend fun CoroutineScope.invokeBlock(block: (Any?, Any?) -> Any?): Any? = callCps { c -> block.invoke(ScopeBox(this), c) }
 
 object i0_2 {
     @JvmField val a: CoroutineDispatcher = Dispatchers.Default
 }
 
 object a0_2 {
-    fun u(context: CoroutineContext, block: p_2, cont: c_2): Any? =
+    fun u(context: CoroutineContext, block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? =
         runCps(cont) { withContext(context) { invokeBlock(block) } }
 
-    fun l(scope: w_2, context: CoroutineContext?, block: p_2, mask: Int): Any? =
+    fun l(scope: w_2, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Any? =
         CoroutineScope(scope.b()).launch(context ?: EmptyCoroutineContext) { invokeBlock(block) }
 
     fun m(scope: w_2, context: CoroutineContext): CoroutineContext = scope.b() + context
 
-    fun v(block: p_2, cont: c_2): Any? =
+    fun v(block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? =
         runCps(cont) { coroutineScope { invokeBlock(block) } }
 }
 
@@ -69,37 +64,37 @@ class m_2(active: Boolean) {
         (parent as Job?)?.invokeOnCompletion { d.cancel() }
     }
 
-    fun Z(cont: c_2): Any? = runCps(cont) { d.await() }
+    fun Z(cont: Continuation<Any?>): Any? = runCps(cont) { d.await() }
 }
 
 /**
  * Merged suspend lambdas: kind 3 is the store's dropWhile predicate, kind 9 builds the share
  * intent, and the NotificationParams kind calls the service with the params.
  */
-class x0_2 : n9.h_2, u9.p_2 {
+class x0_2 : n9.h_2, (Any?, Any?) -> Any? {
     @JvmField val X: Int
     @JvmField var Z: Any? = null
     @JvmField var a0: Any? = null
     @JvmField var b0: Any? = null
 
-    constructor(first: Any?, completion: c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         X = kind
         Z = first
     }
 
-    constructor(first: Any, completion: c_2?, params: NotificationParams) : super(2, completion) {
+    constructor(first: Any, completion: Continuation<Any?>?, params: NotificationParams) : super(2, completion) {
         X = 1
         Z = first
         a0 = params
     }
 
-    constructor(first: Any?, second: Map<*, *>?, completion: c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Map<*, *>?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         X = kind
         Z = first
         a0 = second
     }
 
-    override fun create(value: Any?, completion: c_2): c_2 = when (X) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (X) {
         3 -> x0_2(Z, completion, 3).also { it.b0 = value }
         9 -> x0_2(Z, a0 as Map<*, *>?, completion, 9)
         else -> x0_2(Z!!, completion, a0 as NotificationParams)

@@ -9,9 +9,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import l9.c_2
-import u9.p_2
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class e_2(@JvmField val ch: Channel<Any?>) {
     /** trySend: Unit when sent, j_2 with the cause when closed, the shared k_2 otherwise. */
@@ -24,7 +23,7 @@ class e_2(@JvmField val ch: Channel<Any?>) {
         }
     }
 
-    fun g(element: Any?, cont: c_2): Any? = runCps(cont) { ch.send(element) }
+    fun g(element: Any?, cont: Continuation<Any?>): Any? = runCps(cont) { ch.send(element) }
 }
 
 open class k_2 {
@@ -38,7 +37,7 @@ class j_2(@JvmField val a: Throwable?) : k_2()
 class r_2(private val parentContext: CoroutineContext, @JvmField val a0: e_2) {
     private var job: Job? = null
 
-    fun b0(start: CoroutineStart, receiver: Any?, block: p_2) {
+    fun b0(start: CoroutineStart, receiver: Any?, block: (Any?, Any?) -> Any?) {
         job = CoroutineScope(parentContext).launch(start = start) {
             try {
                 callCps { c -> block.invoke(receiver, c) }

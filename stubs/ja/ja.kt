@@ -18,26 +18,25 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
-import l9.c_2
-import u9.p_2
+import kotlin.coroutines.Continuation
 
 interface Flow {
-    fun collect(collector: i_2, cont: c_2): Any?
+    fun collect(collector: i_2, cont: Continuation<Any?>): Any?
 }
 
 interface i_2 {
-    fun emit(value: Any?, cont: c_2): Any?
+    fun emit(value: Any?, cont: Continuation<Any?>): Any?
 }
 
 class CollectorBox(private val out: FlowCollector<Any?>) : i_2 {
-    override fun emit(value: Any?, cont: c_2): Any? = runCps(cont) { out.emit(value) }
+    override fun emit(value: Any?, cont: Continuation<Any?>): Any? = runCps(cont) { out.emit(value) }
 }
 
 /** An own flow whose work is a kotlinx flow. */
 abstract class KxFlow : Flow {
     abstract val kx: kotlinx.coroutines.flow.Flow<Any?>
 
-    override fun collect(collector: i_2, cont: c_2): Any? =
+    override fun collect(collector: i_2, cont: Continuation<Any?>): Any? =
         runCps(cont) { kx.collect { v -> callCps { c -> collector.emit(v, c) } } }
 }
 
@@ -63,36 +62,36 @@ class g0_2(initial: Any?) : KxFlow() {
 }
 
 class j0_2(@JvmField val X: Throwable) : i_2 {
-    override fun emit(value: Any?, cont: c_2): Any? = throw X
+    override fun emit(value: Any?, cont: Continuation<Any?>): Any? = throw X
 }
 
 /** ChannelFlow: each collection runs the producer block into a channel, through g2.b_2 kind 1. */
 abstract class d_2(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @JvmField val Z: BufferOverflow) : Flow {
-    abstract fun collectTo(scope: r_2, cont: c_2): Any?
+    abstract fun collectTo(scope: r_2, cont: Continuation<Any?>): Any?
 
-    override fun collect(collector: i_2, cont: c_2): Any? =
+    override fun collect(collector: i_2, cont: Continuation<Any?>): Any? =
         runCps(cont) { coroutineScope { invokeBlock(g2.b_2(collector, this@d_2, null, 1)) } }
 }
 
 /** The block-based channel flow: the block is invoked with the producer as its receiver. */
-class ChannelFlowBuilder(private val block: p_2, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
+class ChannelFlowBuilder(private val block: (Any?, Any?) -> Any?, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
     d_2(context, capacity, overflow) {
-    override fun collectTo(scope: r_2, cont: c_2): Any? = block.invoke(scope, cont)
+    override fun collectTo(scope: r_2, cont: Continuation<Any?>): Any? = block.invoke(scope, cont)
 }
 
 /** Merged operators: onStart, and by kind 5 takeWhile, 4 dropWhile, 0 onCompletion. */
 class m_2 : KxFlow {
     override val kx: kotlinx.coroutines.flow.Flow<Any?>
 
-    constructor(action: p_2, upstream: Flow) {
+    constructor(action: (Any?, Any?) -> Any?, upstream: Flow) {
         kx = upstream.toKx().onStart { val out = this; callCps { c -> action.invoke(CollectorBox(out), c) } }
     }
 
     constructor(upstream: Flow, block: Any, kind: Int) {
         val up = upstream.toKx()
         kx = when (kind) {
-            5 -> up.takeWhile { v -> callCps { c -> (block as p_2).invoke(v, c) } as Boolean }
-            4 -> up.dropWhile { v -> callCps { c -> (block as p_2).invoke(v, c) } as Boolean }
+            5 -> up.takeWhile { v -> callCps { c -> (block as (Any?, Any?) -> Any?).invoke(v, c) } as Boolean }
+            4 -> up.dropWhile { v -> callCps { c -> (block as (Any?, Any?) -> Any?).invoke(v, c) } as Boolean }
             else -> up.onCompletion { e ->
                 val out = this
                 @Suppress("UNCHECKED_CAST")
@@ -111,7 +110,7 @@ class b0_2(upstream: Flow, kind: Int) : KxFlow() {
             when (state) {
                 is m1.w0_2 -> throw state.b
                 is m1.e_2 -> state.b
-                else -> f6.f_2.m("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                else -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
         }
     }
@@ -121,7 +120,7 @@ object h0_2 {
     @JvmStatic fun a(initial: Any?): g0_2 = g0_2(initial)
 
     /** emitAll of a producer's channel; consuming cancels the producer when done. */
-    fun d(collector: i_2, channel: r_2, consume: Boolean, cont: c_2): Any? = runCps(cont) {
+    fun d(collector: i_2, channel: r_2, consume: Boolean, cont: Continuation<Any?>): Any? = runCps(cont) {
         var cause: Throwable? = null
         try {
             for (element in channel.a0.ch) callCps { c -> collector.emit(element, c) }
@@ -134,5 +133,5 @@ object h0_2 {
     }
 
     /** first(): NoSuchElementException when the flow ends empty. */
-    fun e(flow: Flow, cont: c_2): Any? = runCps(cont) { flow.toKx().first() }
+    fun e(flow: Flow, cont: Continuation<Any?>): Any? = runCps(cont) { flow.toKx().first() }
 }

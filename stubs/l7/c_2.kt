@@ -1,10 +1,12 @@
 // Stands in for the DataStore library's takeWhile predicate lambda.
 package l7
 
-class c_2(arity: Int, completion: l9.c_2?, private val kind: Int) : n9.h_2(arity, completion), u9.p_2 {
+import kotlin.coroutines.Continuation
+
+class c_2(arity: Int, completion: Continuation<Any?>?, private val kind: Int) : n9.h_2(arity, completion), (Any?, Any?) -> Any? {
     private var state: Any? = null
 
-    override fun create(value: Any?, completion: l9.c_2): l9.c_2 = c_2(2, completion, kind).also { it.state = value }
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = c_2(2, completion, kind).also { it.state = value }
 
     override fun invokeSuspend(resumed: Any?): Any? {
         a5.oc.b(resumed)

@@ -4,7 +4,6 @@ package m1
 import android.os.FileObserver
 import app.dispatch.MultiAdapter
 import kotlinx.coroutines.channels.Channel
-import u9.p_2
 import vpn.RunState
 import vpn.VpnManager
 import vpn.VpnOptions
@@ -13,7 +12,9 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class e1_2(@JvmField val a: Int)
 
@@ -55,7 +56,7 @@ class b0_2(@JvmField val storage: FileStorage, @JvmField val c: ga.w_2) {
             val current = when (val state = readState()) {
                 is e_2 -> state
                 is w0_2 -> throw state.b
-                else -> f6.f_2.m("Check failed.")
+                else -> error("Check failed.")
             }
             val next = ga.callCps { c -> message.transform.invoke(current.b, c) }
             if (next != current.b) {
@@ -95,15 +96,15 @@ class StoreActor(@JvmField val Y: Any?, @JvmField val a0: Any?, @JvmField val b0
 class a_2(@JvmField val a: AtomicInteger)
 
 class o0_2(
-    @JvmField val transform: p_2,
+    @JvmField val transform: (Any?, Any?) -> Any?,
     @JvmField val ack: ga.m_2,
     lastState: Any?,
     callerContext: CoroutineContext
 )
 
 /** Merged store lambdas: kind 2 reads the state, kind 0 counts a new collector. */
-class o_2(private val store: b0_2, completion: l9.c_2?, private val kind: Int) : n9.h_2(2, completion), p_2 {
-    override fun create(value: Any?, completion: l9.c_2): l9.c_2 = o_2(store, completion, kind)
+class o_2(private val store: b0_2, completion: Continuation<Any?>?, private val kind: Int) : n9.h_2(2, completion), (Any?, Any?) -> Any? {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = o_2(store, completion, kind)
 
     override fun invokeSuspend(resumed: Any?): Any? {
         a5.oc.b(resumed)
@@ -114,7 +115,7 @@ class o_2(private val store: b0_2, completion: l9.c_2?, private val kind: Int) :
 }
 
 /** The onCompletion action: a collector has left. */
-class p_2(private val store: b0_2, completion: l9.c_2?) : (Any?, Any?, Any?) -> Any? {
+class p_2(private val store: b0_2, completion: Continuation<Any?>?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(collector: Any?, cause: Any?, continuation: Any?): Any? {
         store.collectors.decrementAndGet()
         return Unit
@@ -140,10 +141,10 @@ class f0_2(private val disposer: ha.c_2, private val kind: Int) : () -> Unit {
 }
 
 /** The plugin's pending start: starts the VPN with the options and records the result. */
-class w_2(private val options: VpnOptions, completion: l9.c_2?, private val kind: Int) : n9.h_2(2, completion), p_2 {
+class w_2(private val options: VpnOptions, completion: Continuation<Any?>?, private val kind: Int) : n9.h_2(2, completion), (Any?, Any?) -> Any? {
     @JvmField var Y: Int = 0
 
-    override fun create(value: Any?, completion: l9.c_2): l9.c_2 = w_2(options, completion, kind)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = w_2(options, completion, kind)
 
     override fun invokeSuspend(resumed: Any?): Any? {
         var value = resumed
@@ -152,10 +153,10 @@ class w_2(private val options: VpnOptions, completion: l9.c_2?, private val kind
                 a5.oc.b(value)
                 Y = 1
                 value = VpnManager.startVpn(options, VpnState.startTime, this)
-                if (value === m9.a_2.COROUTINE_SUSPENDED) return value
+                if (value === COROUTINE_SUSPENDED) return value
             }
             1 -> a5.oc.b(value)
-            else -> f6.f_2.m("call to 'resume' before 'invoke' with coroutine")
+            else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         VpnState.startTime = (value as Number).toLong()
         VpnState.runState.d(RunState.START)

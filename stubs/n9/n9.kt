@@ -1,16 +1,18 @@
 // Stands in for the Kotlin runtime's suspend-lambda base class.
 package n9
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class h_2(private val arity: Int, @JvmField val completion: l9.c_2?) : l9.c_2 {
-    open fun create(value: Any?, completion: l9.c_2): l9.c_2 = throw UnsupportedOperationException("create($arity)")
+abstract class h_2(private val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = throw UnsupportedOperationException("create($arity)")
 
     abstract fun invokeSuspend(resumed: Any?): Any?
 
     /** Runs the lambda on a fresh instance made by create. */
     open operator fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (create(receiver, continuation as l9.c_2) as h_2).invokeSuspend(i9.m_2.a)
+        (create(receiver, continuation as Continuation<Any?>) as h_2).invokeSuspend(Unit)
 
     override val context: CoroutineContext
         get() = completion!!.context
@@ -21,7 +23,7 @@ abstract class h_2(private val arity: Int, @JvmField val completion: l9.c_2?) : 
         while (true) {
             val outcome = try {
                 val value = current.invokeSuspend(raw)
-                if (value === m9.a_2.COROUTINE_SUSPENDED) return
+                if (value === COROUTINE_SUSPENDED) return
                 Result.success(value)
             } catch (e: Throwable) {
                 Result.failure(e)

@@ -3,12 +3,12 @@ package oa
 
 import ga.runCps
 import kotlinx.coroutines.sync.Mutex
-import l9.c_2
+import kotlin.coroutines.Continuation
 
 class b_2 {
     @JvmField val mutex = Mutex()
 
-    fun d(cont: c_2): Any? = runCps(cont) { mutex.lock(null) }
+    fun d(cont: Continuation<Any?>): Any? = runCps(cont) { mutex.lock(null) }
 
     fun f(owner: Any?) = mutex.unlock(owner)
 }

@@ -1,7 +1,5 @@
-// Stands in for the Kotlin runtime's function types.
+// Stands in for the Kotlin runtime's one-argument function type.
 package u9
-
-typealias p_2 = (Any?, Any?) -> Any?
 
 /** One-argument callback; the result is ignored by its callers. */
 fun interface l {

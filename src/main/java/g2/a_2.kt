@@ -1,35 +1,37 @@
 package g2
 
 import plugins.VpnPlugin
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Merged suspend lambda. Kind 3 runs the plugin's pending start with the receiver it was given.
  */
-class a_2 : n9.h_2, u9.p_2 {
+class a_2 : n9.h_2, (Any?, Any?) -> Any? {
     @JvmField var Y: Int = 0
     @JvmField val X: Int
     @JvmField var Z: Any? = null
     @JvmField var b0: Any? = null
 
-    constructor(plugin: VpnPlugin, completion: l9.c_2?, kind: Int) : super(2, completion) {
+    constructor(plugin: VpnPlugin, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         X = kind
         b0 = plugin
     }
 
-    override fun create(value: Any?, completion: l9.c_2): l9.c_2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         a_2(b0 as VpnPlugin, completion, X).also { it.Z = value }
 
     override fun invokeSuspend(resumed: Any?): Any? {
         when (Y) {
             0 -> {
                 a5.oc.b(resumed)
-                val start = (b0 as VpnPlugin).pendingStart as u9.p_2? ?: return i9.m_2.a
+                val start = (b0 as VpnPlugin).pendingStart as ((Any?, Any?) -> Any?)? ?: return Unit
                 Y = 1
-                if (start.invoke(Z, this) === m9.a_2.COROUTINE_SUSPENDED) return m9.a_2.COROUTINE_SUSPENDED
+                if (start.invoke(Z, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> a5.oc.b(resumed)
-            else -> f6.f_2.m("call to 'resume' before 'invoke' with coroutine")
+            else -> error("call to 'resume' before 'invoke' with coroutine")
         }
-        return i9.m_2.a
+        return Unit
     }
 }

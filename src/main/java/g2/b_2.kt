@@ -13,7 +13,6 @@ import android.net.VpnService
 import android.os.Build
 import android.view.InputEvent
 
-import com.google.android.gms.internal.measurement.kf
 import com.veilguard.service.models.NotificationParams
 
 import core.GlobalState
@@ -21,13 +20,9 @@ import core.ServiceDelegate
 
 import f5.s4
 
-import f6.f_2
-
 import ga.a0_2
 import ga.i0_2
-import ga.t_2
 import ga.w_2
-import ga.y_2
 
 import h.x0_2
 
@@ -47,6 +42,13 @@ import ja.j0_2
 
 import java.io.File
 import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.ClosedSendChannelException
 
 import m1.b0_2
 import m1.e1_2
@@ -68,7 +70,6 @@ import remote.RemoteState
 import remote.ServiceHost
 
 import u9.l
-import u9.p_2
 
 import vpn.DelegateAction
 import vpn.RunState
@@ -79,7 +80,7 @@ import vpn.VpnState
  * Several suspend lambdas merged into one class.
  * [X] selects the body, [Y] is the resume label and [Z], [a0], [b0] hold the captured values.
  */
-class b_2 : h_2, p_2 {
+class b_2 : h_2, (Any?, Any?) -> Any? {
     /**
      * Y is the resume label. It is always set before a call that may suspend, so a later resume
      * continues after that call. Any label a body does not expect fails with the "resume before
@@ -91,7 +92,7 @@ class b_2 : h_2, p_2 {
     @JvmField var a0: Any? = null
     @JvmField var b0: Any? = null
 
-    constructor(store: b0_2, transform: p_2, completion: l9.c_2?) : super(2, completion) {
+    constructor(store: b0_2, transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         // This constructor always builds kind 3. create later puts the receiver scope into Z.
         X = 3
         a0 = store
@@ -103,12 +104,12 @@ class b_2 : h_2, p_2 {
      * the receiver in Z, kinds 2 and 4 in a0, and kind 6 in b0. Kinds 0, 5, 8 and 10 ignore the
      * receiver.
      */
-    override fun create(value: Any?, completion: l9.c_2): l9.c_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (X) {
             0 -> b_2(Z, a0, b0, completion, 0)
             1 -> b_2(a0, b0, completion, 1).also { it.Z = value }
             2 -> b_2(b0, completion, 2).also { it.a0 = value }
-            3 -> b_2(a0 as b0_2, b0 as p_2, completion).also { it.Z = value }
+            3 -> b_2(a0 as b0_2, b0 as (Any?, Any?) -> Any?, completion).also { it.Z = value }
             4 -> b_2(b0, completion, 4).also { it.a0 = value }
             5 -> b_2(a0 as ServiceDelegate, completion, b0 as NotificationParams)
             6 -> b_2(2, completion).also { it.b0 = value }
@@ -124,14 +125,14 @@ class b_2 : h_2, p_2 {
      * between invocations.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (create(receiver, continuation as l9.c_2) as b_2).invokeSuspend(i9.m_2.a)
+        (create(receiver, continuation as Continuation<Any?>) as b_2).invokeSuspend(Unit)
 
     override fun invokeSuspend(resumed: Any?): Any? {
         var value = resumed
         when (X) {
             0 -> {
                 // Forwards the Uri and the input event to the wrapped manager.
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -143,16 +144,16 @@ class b_2 : h_2, p_2 {
                     }
                     1 -> oc.b(value)
                     else -> {
-                        f_2.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return i9.m_2.a
+                return Unit
             }
             1 -> {
                 // Produces into a channel and emits everything received from it.
-                val unit = i9.m_2.a
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -165,7 +166,7 @@ class b_2 : h_2, p_2 {
                         // other capacity passes through unchanged.
                         val produceCapacity = if (capacity == -3) -2 else capacity
                         val overflow = channelFlow.Z
-                        val start = y_2.ATOMIC
+                        val start = CoroutineStart.ATOMIC
                         val block = c_2(channelFlow, null, 4)
                         val channel = pc.a(produceCapacity, overflow, 4)
                         val producer = r_2(a0_2.m(scope, context), channel)
@@ -178,7 +179,7 @@ class b_2 : h_2, p_2 {
                     }
                     1 -> oc.b(value)
                     else -> {
-                        f_2.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -186,9 +187,9 @@ class b_2 : h_2, p_2 {
             }
             2 -> {
                 // Emits the current value if there is one, then collects the update flow.
-                val unit = i9.m_2.a
+                val unit = Unit
                 val store = b0 as b0_2
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val collector: i_2
                 val current: e1_2
                 if (Y == 2) {
@@ -216,7 +217,7 @@ class b_2 : h_2, p_2 {
                             return unit
                         }
                         else -> {
-                            f_2.m("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -231,7 +232,7 @@ class b_2 : h_2, p_2 {
                             if (collector.emit(current.b, this) === suspended) return suspended
                         }
                         is f1_2 -> {
-                            f_2.m("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         is w0_2 -> throw current.b
@@ -256,7 +257,7 @@ class b_2 : h_2, p_2 {
             3 -> {
                 // Queues an update message and awaits its result.
                 val store = a0 as b0_2
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -264,14 +265,14 @@ class b_2 : h_2, p_2 {
                         val ack = ga.m_2(true)
                         ack.J(null)
                         val current = store.h.u()
-                        val message = o0_2(b0 as p_2, ack, current, scope.b())
+                        val message = o0_2(b0 as (Any?, Any?) -> Any?, ack, current, scope.b())
                         val actor = store.l
                         val sent = (actor.a0 as e_2).n(message)
                         // When the send reports a closed channel, the stored cause is thrown. A
                         // null cause becomes a "closed normally" exception.
                         if (sent is j_2) {
                             val cause = sent.a
-                            throw cause ?: kf("Channel was closed normally")
+                            throw cause ?: ClosedSendChannelException("Channel was closed normally")
                         }
                         if (sent !is k_2) {
                             // Launches the consumer when the counter was at zero.
@@ -283,19 +284,19 @@ class b_2 : h_2, p_2 {
                             // result.
                             return ack.Z(this)
                         }
-                        f_2.m("Check failed.")
+                        error("Check failed.")
                     }
                     1 -> {
                         oc.b(value)
                         return value
                     }
-                    else -> f_2.m("call to 'resume' before 'invoke' with coroutine")
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
             4 -> {
                 // Watches the file's directory and forwards events until the producer is closed.
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val producer: r_2
                 val disposer: ha.c_2
                 when (Y) {
@@ -330,7 +331,7 @@ class b_2 : h_2, p_2 {
                         Z = disposer
                         Y = 1
                         // One Unit is handed to the producer before any directory event arrives.
-                        if (producer.a0.g(i9.m_2.a, this) === suspended) return suspended
+                        if (producer.a0.g(Unit, this) === suspended) return suspended
                     }
                     1 -> {
                         disposer = Z as ha.c_2
@@ -339,10 +340,10 @@ class b_2 : h_2, p_2 {
                     }
                     2 -> {
                         oc.b(value)
-                        return i9.m_2.a
+                        return Unit
                     }
                     else -> {
-                        f_2.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -353,14 +354,14 @@ class b_2 : h_2, p_2 {
                 Z = null
                 Y = 2
                 if (qc.a(producer, closer, this) === suspended) return suspended
-                return i9.m_2.a
+                return Unit
             }
             5 -> {
                 // Waits for the first service result; a missing value fails with the result's message.
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
-                val pair: i9.f_2
+                val suspended = COROUTINE_SUSPENDED
+                val pair: Pair<*, *>
                 if (Y == 2) {
-                    pair = Z as i9.f_2
+                    pair = Z as Pair<*, *>
                     oc.b(value)
                 } else {
                     when (Y) {
@@ -374,14 +375,14 @@ class b_2 : h_2, p_2 {
                         }
                         1 -> oc.b(value)
                         else -> {
-                            f_2.m("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
-                    pair = value as i9.f_2
+                    pair = value as Pair<*, *>
                     // A pair with a null first value fails with the pair's second value as the
                     // message.
-                    val first = pair.X ?: throw Exception(pair.Y as String?)
+                    val first = pair.first ?: throw Exception(pair.second as String?)
                     val dispatcher = i0_2.a
                     // The pair is kept across the suspension because its message is needed again
                     // if the result is null.
@@ -392,12 +393,12 @@ class b_2 : h_2, p_2 {
                 }
                 // A null result also fails with the pair's message.
                 if (value != null) return value
-                throw Exception(pair.Y as String?)
+                throw Exception(pair.second as String?)
             }
             6 -> {
                 // Starts the VPN under the run lock.
-                val unit = i9.m_2.a
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 // Puts the state back to STOP if a start attempt left it at PENDING.
                 fun resetPending() {
                     val runState = VpnState.runState
@@ -425,7 +426,7 @@ class b_2 : h_2, p_2 {
                             oc.b(value)
                         }
                         else -> {
-                            f_2.m("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -534,7 +535,7 @@ class b_2 : h_2, p_2 {
             }
             7 -> {
                 // Sends matching broadcasts to the producer until it is closed.
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -559,15 +560,15 @@ class b_2 : h_2, p_2 {
                     }
                     1 -> oc.b(value)
                     else -> {
-                        f_2.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return i9.m_2.a
+                return Unit
             }
             8 -> {
                 // Stops the delegate under the lock and clears the start time; errors while stopping are ignored.
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val host: ServiceHost
                 val lock: oa.b_2
                 if (Y == 2) {
@@ -596,7 +597,7 @@ class b_2 : h_2, p_2 {
                             oc.b(value)
                         }
                         else -> {
-                            f_2.m("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -621,12 +622,12 @@ class b_2 : h_2, p_2 {
                 } finally {
                     lock.f(null)
                 }
-                return i9.m_2.a
+                return Unit
             }
             9 -> {
                 // Registers a listener for the activity and removes it when the producer is closed.
                 val adapter = a0 as v2.b_2
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -640,17 +641,17 @@ class b_2 : h_2, p_2 {
                     }
                     1 -> oc.b(value)
                     else -> {
-                        f_2.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return i9.m_2.a
+                return Unit
             }
             else -> {
                 // Builds the share intent on the sharer's dispatcher and reports failures to the method result.
-                val unit = i9.m_2.a
+                val unit = Unit
                 val sharer = Z as x0_2
-                val suspended = m9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Clears the pending share callback and reports the error.
                 fun reportFailure(error: Throwable) {
                     // The flag is set and the stored callback is dropped before the error is sent
@@ -666,7 +667,7 @@ class b_2 : h_2, p_2 {
                     0 -> {
                         oc.b(value)
                         try {
-                            val dispatcher = sharer.c0 as t_2
+                            val dispatcher = sharer.c0 as CoroutineDispatcher
                             val block = ga.x0_2(sharer, b0 as Map<*, *>?, null, 9)
                             Y = 1
                             value = a0_2.u(dispatcher, block, this)
@@ -687,7 +688,7 @@ class b_2 : h_2, p_2 {
                         }
                     }
                     else -> {
-                        f_2.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -715,20 +716,20 @@ class b_2 : h_2, p_2 {
         }
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: l9.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         X = kind
         Z = first
         a0 = second
         b0 = third
     }
 
-    constructor(first: Any?, second: Any?, completion: l9.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         X = kind
         a0 = first
         b0 = second
     }
 
-    constructor(first: Any?, completion: l9.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         X = kind
         b0 = first
     }
@@ -737,11 +738,11 @@ class b_2 : h_2, p_2 {
      * This constructor always builds kind 6 with the given arity. The other constructors use arity
      * 2.
      */
-    constructor(arity: Int, completion: l9.c_2?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         X = 6
     }
 
-    constructor(delegate: ServiceDelegate, completion: l9.c_2?, params: NotificationParams) : super(2, completion) {
+    constructor(delegate: ServiceDelegate, completion: Continuation<Any?>?, params: NotificationParams) : super(2, completion) {
         X = 5
         a0 = delegate
         b0 = params

@@ -6,23 +6,25 @@ import ia.r_2
 import kotlinx.coroutines.ensureActive
 import m1.StoreActor
 import m1.o0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Merged suspend lambdas. Kind 4 runs a channel flow's producer block into the producer, and kind
  * 11 is the store actor's consumer, which handles queued messages until the counter drops to 0.
  */
-class c_2 : n9.h_2, u9.p_2 {
+class c_2 : n9.h_2, (Any?, Any?) -> Any? {
     @JvmField var Y: Int = 0
     @JvmField val X: Int
     @JvmField var a0: Any? = null
     @JvmField var b0: Any? = null
 
-    constructor(first: Any?, completion: l9.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         X = kind
         b0 = first
     }
 
-    override fun create(value: Any?, completion: l9.c_2): l9.c_2 = c_2(b0, completion, X).also { it.a0 = value }
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = c_2(b0, completion, X).also { it.a0 = value }
 
     override fun invokeSuspend(resumed: Any?): Any? {
         when (Y) {
@@ -42,11 +44,11 @@ class c_2 : n9.h_2, u9.p_2 {
                         } while (counter.decrementAndGet() != 0)
                     }
                 }
-                if (result === m9.a_2.COROUTINE_SUSPENDED) return result
+                if (result === COROUTINE_SUSPENDED) return result
             }
             1 -> a5.oc.b(resumed)
-            else -> f6.f_2.m("call to 'resume' before 'invoke' with coroutine")
+            else -> error("call to 'resume' before 'invoke' with coroutine")
         }
-        return i9.m_2.a
+        return Unit
     }
 }

@@ -7,6 +7,7 @@ import core.ServiceDelegate
 import io.flutter.embedding.engine.FlutterEngine
 import java.io.Serializable
 import remote.ServiceHost
+import kotlin.coroutines.Continuation
 
 enum class RunState { PENDING, STOP, START }
 
@@ -26,7 +27,7 @@ object VpnState {
 
 object VpnManager {
     /** Starts [TunnelService] with the options; the result is the new start time. */
-    fun startVpn(options: VpnOptions, startTime: Long, cont: l9.c_2): Any? {
+    fun startVpn(options: VpnOptions, startTime: Long, cont: Continuation<Any?>): Any? {
         val app = GlobalState.application
         app.startService(Intent(app, TunnelService::class.java).putExtra(TunnelService.OPTIONS, options))
         return System.currentTimeMillis()
@@ -50,13 +51,13 @@ class TunnelService : VpnService(), ServiceHost {
 }
 
 /** Merged suspend lambda. Kind 3 stops the delegate. */
-class DelegateAction(private val delegate: ServiceDelegate, completion: l9.c_2?, private val kind: Int) :
-    n9.h_2(2, completion), u9.p_2 {
-    override fun create(value: Any?, completion: l9.c_2): l9.c_2 = DelegateAction(delegate, completion, kind)
+class DelegateAction(private val delegate: ServiceDelegate, completion: Continuation<Any?>?, private val kind: Int) :
+    n9.h_2(2, completion), (Any?, Any?) -> Any? {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = DelegateAction(delegate, completion, kind)
 
     override fun invokeSuspend(resumed: Any?): Any? {
         a5.oc.b(resumed)
         delegate.unbind()
-        return i9.m_2.a
+        return Unit
     }
 }

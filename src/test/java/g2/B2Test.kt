@@ -60,6 +60,7 @@ import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,13 +71,13 @@ class B2Test {
 
     /** Runs a template as its callers do: template.invoke(receiver, continuation). */
     private fun run(template: Any, receiver: Any?): Any? =
-        runBlocking { callCps { c -> (template as u9.p_2).invoke(receiver, c) } }
+        runBlocking { callCps { c -> (template as (Any?, Any?) -> Any?).invoke(receiver, c) } }
 
     private fun into(sink: Channel<Any?>) = object : i_2 {
-        override fun emit(value: Any?, cont: l9.c_2): Any? = sink.trySend(value).let { Unit }
+        override fun emit(value: Any?, cont: Continuation<Any?>): Any? = sink.trySend(value).let { Unit }
     }
 
-    private fun channelFlow(block: u9.p_2, capacity: Int = -2) =
+    private fun channelFlow(block: (Any?, Any?) -> Any?, capacity: Int = -2) =
         ChannelFlowBuilder(block, EmptyCoroutineContext, capacity, BufferOverflow.SUSPEND)
 
     private fun update(store: b0_2, transform: (Any?) -> Any?): Any? = runBlocking {
@@ -106,7 +107,7 @@ class B2Test {
         for (capacity in listOf(-2, -3)) {
             val got = Channel<Any?>(Channel.UNLIMITED)
             val flow = channelFlow({ producer, c ->
-                runCps(c as l9.c_2) { for (i in 1..3) (producer as r_2).a0.ch.send(i) }
+                runCps(c as Continuation<Any?>) { for (i in 1..3) (producer as r_2).a0.ch.send(i) }
             }, capacity)
             callCps { c -> flow.collect(into(got), c) }
             got.close()
@@ -168,11 +169,11 @@ class B2Test {
         val delegate = ServiceDelegate()
         val params = NotificationParams()
         var seen: Any? = null
-        delegate.serviceState.d(i9.f_2(NotificationService { seen = it; Thread.currentThread().name }, null))
+        delegate.serviceState.d(Pair(NotificationService { seen = it; Thread.currentThread().name }, null))
         assertTrue((run(b_2(delegate, null, params), null) as String).startsWith("DefaultDispatcher"))
         assertSame(params, seen)
         for ((service, message) in listOf(null to "not bound", NotificationService { null } to "no result")) {
-            delegate.serviceState.d(i9.f_2(service, message))
+            delegate.serviceState.d(Pair(service, message))
             assertEquals(message, assertThrows(Exception::class.java) { run(b_2(delegate, null, params), null) }.message)
         }
     }
@@ -238,7 +239,7 @@ class B2Test {
     @Test
     fun kind8StopsTheDelegateAndClearsTheStartTime() {
         val host = Robolectric.setupService(TunnelService::class.java)
-        val bound = ServiceDelegate().apply { serviceState.d(i9.f_2("service", null)) }
+        val bound = ServiceDelegate().apply { serviceState.d(Pair("service", null)) }
         val failing = object : ServiceDelegate() {
             override fun unbind() = throw IllegalStateException("stop failed")
         }

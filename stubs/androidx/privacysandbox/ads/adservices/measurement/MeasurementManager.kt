@@ -4,17 +4,17 @@ package androidx.privacysandbox.ads.adservices.measurement
 
 import android.net.Uri
 import android.view.InputEvent
-import l9.c_2
+import kotlin.coroutines.Continuation
 
 interface MeasurementManager {
     /** registerSource, in continuation-passing form. */
-    fun e(uri: Uri, inputEvent: InputEvent?, cont: c_2): Any?
+    fun e(uri: Uri, inputEvent: InputEvent?, cont: Continuation<Any?>): Any?
 }
 
 class SourceRecorder : MeasurementManager {
     @JvmField val sources = ArrayList<Pair<Uri, InputEvent?>>()
 
-    override fun e(uri: Uri, inputEvent: InputEvent?, cont: c_2): Any? {
+    override fun e(uri: Uri, inputEvent: InputEvent?, cont: Continuation<Any?>): Any? {
         sources.add(uri to inputEvent)
         return Unit
     }
