@@ -4,7 +4,7 @@ package ha
 import kotlinx.coroutines.DisposableHandle
 import m1.v0_2
 
-class c_2(private val path: String, private val listener: u9.l, private val kind: Int) : DisposableHandle {
+class c_2(private val path: String, private val listener: (Any?) -> Any?, private val kind: Int) : DisposableHandle {
     /** Removes the listener; the last one out stops the directory's observer. */
     override fun dispose() {
         synchronized(v0_2.b) {

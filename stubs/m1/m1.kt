@@ -124,10 +124,10 @@ class p_2(private val store: b0_2, completion: Continuation<Any?>?) : (Any?, Any
 
 /** Calls each listener with the name of every file moved into the watched directory. */
 class v0_2(path: String) : FileObserver(path, MOVED_TO) {
-    @JvmField val a = CopyOnWriteArrayList<u9.l>()
+    @JvmField val a = CopyOnWriteArrayList<(Any?) -> Any?>()
 
     override fun onEvent(event: Int, path: String?) {
-        for (listener in a) listener.e(path)
+        for (listener in a) listener.invoke(path)
     }
 
     companion object {

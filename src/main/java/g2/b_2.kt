@@ -69,8 +69,6 @@ import plugins.VpnPlugin
 import remote.RemoteState
 import remote.ServiceHost
 
-import u9.l
-
 import vpn.DelegateAction
 import vpn.RunState
 import vpn.VpnManager
@@ -542,7 +540,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val context = b0 as Context
                         val producer = Z as r_2
                         val filter = IntentFilter()
-                        (a0 as l).e(filter)
+                        (a0 as (Any?) -> Any?).invoke(filter)
                         val receiver = s4(producer)
                         // The split is at API 33, where registerReceiver gained a flags argument
                         // for the exported state.

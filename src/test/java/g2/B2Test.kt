@@ -223,7 +223,7 @@ class B2Test {
 
     @Test
     fun kind7HandsMatchingBroadcastsOnUntilClosed() = runBlocking {
-        val filter = u9.l { (it as IntentFilter).addAction("test.PING") }
+        val filter: (Any?) -> Any? = { (it as IntentFilter).addAction("test.PING") }
         val got = Channel<Any?>(Channel.UNLIMITED)
         val job = launch { callCps { c -> channelFlow(b_2(filter, app, null, 7)).collect(into(got), c) } }
         while (shadowOf(app).registeredReceivers.isEmpty()) yield()
