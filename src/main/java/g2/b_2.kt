@@ -130,7 +130,6 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
         when (X) {
             0 -> {
                 // Forwards the Uri and the input event to the wrapped manager.
-                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -138,20 +137,15 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val uri = a0 as Uri
                         val inputEvent = b0 as InputEvent?
                         Y = 1
-                        if (manager.e(uri, inputEvent, this) === suspended) return suspended
+                        if (manager.e(uri, inputEvent, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.b(value)
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             1 -> {
                 // Produces into a channel and emits everything received from it.
-                val unit = Unit
-                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -164,30 +158,24 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         // other capacity passes through unchanged.
                         val produceCapacity = if (capacity == -3) -2 else capacity
                         val overflow = channelFlow.Z
-                        val start = CoroutineStart.ATOMIC
                         val block = c_2(channelFlow, null, 4)
                         val channel = pc.a(produceCapacity, overflow, 4)
                         val producer = r_2(a0_2.m(scope, context), channel)
-                        producer.b0(start, producer, block)
+                        producer.b0(CoroutineStart.ATOMIC, producer, block)
                         // The scope is dropped before suspending so the suspended frame does not
                         // keep it reachable.
                         Z = null
                         Y = 1
-                        if (h0_2.d(collector, producer, true, this) === suspended) return suspended
+                        if (h0_2.d(collector, producer, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.b(value)
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return unit
+                return Unit
             }
             2 -> {
                 // Emits the current value if there is one, then collects the update flow.
-                val unit = Unit
                 val store = b0 as b0_2
-                val suspended = COROUTINE_SUSPENDED
                 val collector: i_2
                 val current: e1_2
                 if (Y == 2) {
@@ -199,12 +187,11 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         0 -> {
                             oc.b(value)
                             collector = a0 as i_2
-                            a0 = collector
                             Y = 1
                             // The first read runs in the context returned by store.c.b(), and the
                             // body continues with the value it returns.
                             value = a0_2.u(store.c.b(), o_2(store, null, 2), this)
-                            if (value === suspended) return suspended
+                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
                             collector = a0 as i_2
@@ -212,12 +199,9 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         }
                         3 -> {
                             oc.b(value)
-                            return unit
+                            return Unit
                         }
-                        else -> {
-                            error("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
+                        else -> error("call to 'resume' before 'invoke' with coroutine")
                     }
                     current = value as e1_2
                     // An e_2 value is emitted before any update. A w0_2 rethrows its stored error,
@@ -227,14 +211,11 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             a0 = collector
                             Z = current
                             Y = 2
-                            if (collector.emit(current.b, this) === suspended) return suspended
+                            if (collector.emit(current.b, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
-                        is f1_2 -> {
-                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                            return null
-                        }
+                        is f1_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         is w0_2 -> throw current.b
-                        is m0_2 -> return unit
+                        is m0_2 -> return Unit
                     }
                 }
                 val stateFlow = store.h.Y as g0_2
@@ -249,13 +230,12 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 Z = null
                 Y = 3
                 if (collector is j0_2) throw collector.X
-                if (updates.collect(collector, this) === suspended) return suspended
-                return unit
+                if (updates.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
             3 -> {
                 // Queues an update message and awaits its result.
                 val store = a0 as b0_2
-                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -290,11 +270,9 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return null
             }
             4 -> {
                 // Watches the file's directory and forwards events until the producer is closed.
-                val suspended = COROUTINE_SUSPENDED
                 val producer: r_2
                 val disposer: ha.c_2
                 when (Y) {
@@ -316,12 +294,11 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                                 observer = v0_2(path)
                                 observers.put(path, observer)
                             }
-                            val watcher = observer as v0_2
-                            watcher.a.add(listener)
+                            observer.a.add(listener)
                             // Watching starts only when the first listener for that directory is
                             // added. Later listeners join the running observer.
-                            if (watcher.a.size == 1) {
-                                watcher.startWatching()
+                            if (observer.a.size == 1) {
+                                observer.startWatching()
                             }
                         }
                         disposer = ha.c_2(path, listener, 1)
@@ -329,7 +306,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         Z = disposer
                         Y = 1
                         // One Unit is handed to the producer before any directory event arrives.
-                        if (producer.a0.g(Unit, this) === suspended) return suspended
+                        if (producer.a0.g(Unit, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         disposer = Z as ha.c_2
@@ -340,10 +317,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         oc.b(value)
                         return Unit
                     }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The closer removes this listener once the producer closes. a0 and Z are cleared
                 // before waiting so they are not retained.
@@ -351,12 +325,11 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 a0 = null
                 Z = null
                 Y = 2
-                if (qc.a(producer, closer, this) === suspended) return suspended
+                if (qc.a(producer, closer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             5 -> {
                 // Waits for the first service result; a missing value fails with the result's message.
-                val suspended = COROUTINE_SUSPENDED
                 val pair: Pair<*, *>
                 if (Y == 2) {
                     pair = Z as Pair<*, *>
@@ -369,13 +342,10 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             Y = 1
                             // Only the first value of serviceState is taken.
                             value = h0_2.e(ja.b0_2(serviceState, 0), this)
-                            if (value === suspended) return suspended
+                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> oc.b(value)
-                        else -> {
-                            error("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
+                        else -> error("call to 'resume' before 'invoke' with coroutine")
                     }
                     pair = value as Pair<*, *>
                     // A pair with a null first value fails with the pair's second value as the
@@ -387,7 +357,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     Z = pair
                     Y = 2
                     value = a0_2.u(dispatcher, ga.x0_2(first, null, b0 as NotificationParams), this)
-                    if (value === suspended) return suspended
+                    if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // A null result also fails with the pair's message.
                 if (value != null) return value
@@ -395,8 +365,6 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
             }
             6 -> {
                 // Starts the VPN under the run lock.
-                val unit = Unit
-                val suspended = COROUTINE_SUSPENDED
                 // Puts the state back to STOP if a start attempt left it at PENDING.
                 fun resetPending() {
                     val runState = VpnState.runState
@@ -417,16 +385,13 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             lock = VpnState.runLock
                             Z = lock
                             Y = 1
-                            if (lock.d(this) === suspended) return suspended
+                            if (lock.d(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
                             lock = Z as oa.b_2
                             oc.b(value)
                         }
-                        else -> {
-                            error("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
+                        else -> error("call to 'resume' before 'invoke' with coroutine")
                     }
                     val runState = VpnState.runState
                     val stopped = try {
@@ -439,7 +404,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     // returns without changes.
                     if (!stopped) {
                         lock.f(null)
-                        return unit
+                        return Unit
                     }
                     var starting = false
                     val started: Any? = try {
@@ -503,9 +468,9 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         } finally {
                             lock.f(null)
                         }
-                        return unit
+                        return Unit
                     }
-                    if (started === suspended) return suspended
+                    if (started === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     value = started
                 }
                 try {
@@ -529,11 +494,10 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 } finally {
                     lock.f(null)
                 }
-                return unit
+                return Unit
             }
             7 -> {
                 // Sends matching broadcasts to the producer until it is closed.
-                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -554,19 +518,15 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val unregister = i1_2(context, receiver, 1)
                         Z = null
                         Y = 1
-                        if (qc.a(producer, unregister, this) === suspended) return suspended
+                        if (qc.a(producer, unregister, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.b(value)
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             8 -> {
                 // Stops the delegate under the lock and clears the start time; errors while stopping are ignored.
-                val suspended = COROUTINE_SUSPENDED
                 val host: ServiceHost
                 val lock: oa.b_2
                 if (Y == 2) {
@@ -587,17 +547,14 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             Z = lock
                             a0 = host
                             Y = 1
-                            if (lock.d(this) === suspended) return suspended
+                            if (lock.d(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
                             host = a0 as ServiceHost
                             lock = Z as oa.b_2
                             oc.b(value)
                         }
-                        else -> {
-                            error("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
+                        else -> error("call to 'resume' before 'invoke' with coroutine")
                     }
                     // With no delegate, the body skips straight to clearing the start time.
                     val delegate = RemoteState.delegate
@@ -607,7 +564,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             Z = lock
                             a0 = host
                             Y = 2
-                            if (a0_2.v(action, this) === suspended) return suspended
+                            if (a0_2.v(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                         }
                     }
@@ -625,7 +582,6 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
             9 -> {
                 // Registers a listener for the activity and removes it when the producer is closed.
                 val adapter = a0 as v2.b_2
-                val suspended = COROUTINE_SUSPENDED
                 when (Y) {
                     0 -> {
                         oc.b(value)
@@ -635,21 +591,16 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val remover = o1.a_2(adapter, consumer, 2)
                         Y = 1
                         // The consumer is removed from the adapter only after the producer closes.
-                        if (qc.a(producer, remover, this) === suspended) return suspended
+                        if (qc.a(producer, remover, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.b(value)
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             else -> {
                 // Builds the share intent on the sharer's dispatcher and reports failures to the method result.
-                val unit = Unit
                 val sharer = Z as x0_2
-                val suspended = COROUTINE_SUSPENDED
                 // Clears the pending share callback and reports the error.
                 fun reportFailure(error: Throwable) {
                     // The flag is set and the stored callback is dropped before the error is sent
@@ -669,7 +620,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             val block = ga.x0_2(sharer, b0 as Map<*, *>?, null, 9)
                             Y = 1
                             value = a0_2.u(dispatcher, block, this)
-                            if (value === suspended) return suspended
+                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
@@ -685,20 +636,17 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             failure = e
                         }
                     }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (failure == null) {
                     try {
                         // The built intent may be null and is passed on as it is. An exception
                         // thrown while handling it is reported like a build failure.
                         x0_2.a(sharer, value as Intent?)
-                        val error = i9.h_2.a(unit)
-                        if (error == null) return unit
+                        val error = i9.h_2.a(Unit)
+                        if (error == null) return Unit
                         reportFailure(error)
-                        return unit
+                        return Unit
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -707,9 +655,9 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 }
                 // The failure is wrapped as a failed result and read back. If that yields null,
                 // nothing is reported.
-                val error = i9.h_2.a(i9.g(failure)) ?: return unit
+                val error = i9.h_2.a(i9.g(failure)) ?: return Unit
                 reportFailure(error)
-                return unit
+                return Unit
             }
         }
     }
