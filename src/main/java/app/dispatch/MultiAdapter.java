@@ -211,11 +211,7 @@ public class MultiAdapter
     public li E() {
         ef source = ((fg) value).f0;
         if (source != null) {
-            String str = source.X;
-            String str2 = source.Y;
-            int i = source.Z;
-
-            return new li(i, str, str2);
+            return new li(source.Z, source.X, source.Y);
         }
         return null;
     }
@@ -317,7 +313,7 @@ public class MultiAdapter
      * missing entry counts as UNSET, so the length is always 1 plus the number of constants.
      */
     @Override
-    public java.lang.String toString() {
+    public String toString() {
         switch (kind) {
             case 10:
                 StringBuilder sb = new StringBuilder("1");
@@ -373,8 +369,8 @@ public class MultiAdapter
                         calendarDateTime.d0,
                         4);
 
-        java.lang.String sourcePath = source.Y;
-        java.lang.String sourceFile = source.Z;
+        String sourcePath = source.Y;
+        String sourceFile = source.Z;
         rc[] involvedKeys = source.a0;
         List keyList = new ArrayList();
         if (involvedKeys != null) {
@@ -392,14 +388,14 @@ public class MultiAdapter
                 p9_2 face = involvedFaces[i];
                 if (face != null) {
                     int type = face.X;
-                    java.lang.String data = face.Y;
-                    java.lang.String ecLevel = face.Z;
-                    java.lang.String charset = face.a0;
+                    String data = face.Y;
+                    String ecLevel = face.Z;
+                    String charset = face.a0;
                     finderList.add(new e8.d_2(type, data, ecLevel, charset));
                 }
             }
         }
-        java.lang.String[] extra = source.c0;
+        String[] extra = source.c0;
         List extraList = extra != null ? Arrays.asList(extra) : new ArrayList();
         k4_2[] encodedParts = source.d0;
         List partsList = new ArrayList();
@@ -408,7 +404,7 @@ public class MultiAdapter
                 k4_2 part = encodedParts[i];
                 if (part != null) {
                     int encodingType = part.X;
-                    java.lang.String[] encodedBits = part.Y;
+                    String[] encodedBits = part.Y;
                     partsList.add(new e8.a_2(encodingType, encodedBits));
                 }
             }
@@ -438,7 +434,7 @@ public class MultiAdapter
     }
 
     @Override
-    public java.lang.String i() {
+    public String i() {
         return ((fg) value).Z;
     }
 
@@ -458,7 +454,7 @@ public class MultiAdapter
      * Rect(MAX_VALUE, MAX_VALUE, MIN_VALUE, MIN_VALUE); a null point throws.
      */
     @Override
-    public android.graphics.Rect l() {
+    public Rect l() {
         fg fg = (fg) value;
         if (fg.b0 != null) {
             int minX = Integer.MAX_VALUE;
@@ -467,19 +463,19 @@ public class MultiAdapter
             int maxY = Integer.MIN_VALUE;
 
             for (int i = 0; i < fg.b0.length; i++) {
-                android.graphics.Point point = fg.b0[i];
-                minX = java.lang.Math.min(minX, point.x);
-                maxX = java.lang.Math.max(maxX, point.x);
-                minY = java.lang.Math.min(minY, point.y);
-                maxY = java.lang.Math.max(maxY, point.y);
+                Point point = fg.b0[i];
+                minX = Math.min(minX, point.x);
+                maxX = Math.max(maxX, point.x);
+                minY = Math.min(minY, point.y);
+                maxY = Math.max(maxY, point.y);
             }
-            return new android.graphics.Rect(minX, minY, maxX, maxY);
+            return new Rect(minX, minY, maxX, maxY);
         }
         return null;
     }
 
     @Override
-    public java.lang.String o() {
+    public String o() {
         return ((fg) value).Y;
     }
 
@@ -510,8 +506,8 @@ public class MultiAdapter
     public Object get() {
         switch (kind) {
             case 4:
-                java.lang.String packageName =
-                        ((android.content.Context) ((h9.a_2) value).get()).getPackageName();
+                String packageName =
+                        ((Context) ((h9.a_2) value).get()).getPackageName();
                 if (packageName == null) {
                     org.apache.tika.fork.a_2.d("Cannot return null from a non-@Nullable @Provides method");
                     packageName = null;
@@ -520,7 +516,6 @@ public class MultiAdapter
             case 25:
                 x5.f_2 flag = (x5.f_2) ((e.a_2) value).X;
                 flag.getClass();
-                i7.m0_2 instance = i7.m0_2.a;
                 return i7.m0_2.a(flag);
             default:
                 b1_2 provided = (b1_2) ((k7.c_2) value).get();
@@ -532,7 +527,7 @@ public class MultiAdapter
      * An empty or null appId drops the event after a warning; it is never queued.
      */
     @Override
-    public void b(java.lang.String appId, java.lang.String eventName, Bundle bundle) {
+    public void b(String appId, String eventName, Bundle bundle) {
         if (TextUtils.isEmpty(appId)) {
             l1 measurement = ((j4_2) value).i0;
             if (measurement != null) {
@@ -564,7 +559,7 @@ public class MultiAdapter
     @Override
     public void h(r_2 receiver) {
         value = receiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -574,11 +569,11 @@ public class MultiAdapter
      * only this event.
      */
     @Override
-    public void j(Bundle bundle, java.lang.String name) {
+    public void j(Bundle bundle, String name) {
         r_2 receiver = (r_2) value;
         if (receiver != null) {
             try {
-                java.lang.String breadcrumb = "$A$:" + buildEventJson(bundle, name);
+                String breadcrumb = "$A$:" + buildEventJson(bundle, name);
                 s_2 logger = receiver.a;
                 long timestamp = System.currentTimeMillis() - logger.d;
                 logger.p.a.b(new e0.e_2(logger, timestamp, breadcrumb));
@@ -616,7 +611,7 @@ public class MultiAdapter
      * Kind 2 requests a camera refresh only while hook.h is set. A null throwable throws
      * NullPointerException first.
      */
-    public void onFailure(java.lang.Throwable t) {
+    public void onFailure(Throwable t) {
 
         switch (kind) {
             case 2:
@@ -689,8 +684,8 @@ public class MultiAdapter
                 ArrayList<q_2> newStatuses = new ArrayList<>(j9.k_2.d(availableIds, 10));
                 Iterator idIterator = availableIds.iterator();
                 while (idIterator.hasNext()) {
-                    java.lang.String[] values = new java.lang.String[1];
-                    (values[0] = (java.lang.String) idIterator.next()).getClass();
+                    String[] values = new String[1];
+                    (values[0] = (String) idIterator.next()).getClass();
                     ArrayList sourceIds = new ArrayList<>(new j9.f_2(values));
                     newStatuses.add(new q_2(sourceIds, null));
                 }
@@ -879,11 +874,11 @@ public class MultiAdapter
      * Output looks like {"name":"x","parameters":{"k":1}}. JSONException from a bundle value
      * reaches the caller.
      */
-    public static java.lang.String buildEventJson(Bundle bundle, java.lang.String name) throws JSONException {
+    public static String buildEventJson(Bundle bundle, String name) throws JSONException {
         JSONObject root = new JSONObject();
         JSONObject params = new JSONObject();
 
-        for (java.lang.String key : bundle.keySet()) {
+        for (String key : bundle.keySet()) {
             params.put(key, bundle.get(key));
         }
 
@@ -897,7 +892,7 @@ public class MultiAdapter
      * g0, h0 or f0. Level 3 and any other level fall to i0.
      */
     public void logByLevel(
-            int logLevel, java.lang.String message, List args, boolean isBool, boolean isSpeedUp) {
+            int logLevel, String message, List args, boolean isBool, boolean isSpeedUp) {
         a8.e_2 scope = (f5.f1_2) value;
         l1 messageContext = (l1) scope.X;
         o0_2 iLogger;
