@@ -72,29 +72,29 @@ class m_2(active: Boolean) {
  * intent, and the NotificationParams kind calls the service with the params.
  */
 class x0_2 : n9.h_2, (Any?, Any?) -> Any? {
-    @JvmField val X: Int
+    @JvmField val kind: Int
     @JvmField var Z: Any? = null
     @JvmField var a0: Any? = null
     @JvmField var b0: Any? = null
 
     constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        X = kind
+        this.kind = kind
         Z = first
     }
 
     constructor(first: Any, completion: Continuation<Any?>?, params: NotificationParams) : super(2, completion) {
-        X = 1
+        kind = 1
         Z = first
         a0 = params
     }
 
     constructor(first: Any?, second: Map<*, *>?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        X = kind
+        this.kind = kind
         Z = first
         a0 = second
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (X) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
         3 -> x0_2(Z, completion, 3).also { it.b0 = value }
         9 -> x0_2(Z, a0 as Map<*, *>?, completion, 9)
         else -> x0_2(Z!!, completion, a0 as NotificationParams)
@@ -102,7 +102,7 @@ class x0_2 : n9.h_2, (Any?, Any?) -> Any? {
 
     override fun invokeSuspend(resumed: Any?): Any? {
         a5.oc.b(resumed)
-        return when (X) {
+        return when (kind) {
             3 -> {
                 val state = b0
                 state is m1.e_2 && state.a <= (Z as m1.e1_2).a

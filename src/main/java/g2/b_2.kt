@@ -76,23 +76,23 @@ import vpn.VpnState
 
 /**
  * Several suspend lambdas merged into one class.
- * [X] selects the body, [Y] is the resume label and [Z], [a0], [b0] hold the captured values.
+ * [kind] selects the body, [label] is the resume label and [Z], [a0], [b0] hold the captured values.
  */
 class b_2 : h_2, (Any?, Any?) -> Any? {
     /**
-     * Y is the resume label. It is always set before a call that may suspend, so a later resume
-     * continues after that call. Any label a body does not expect fails with the "resume before
+     * The resume label is always set before a call that may suspend, so a later resume continues
+     * after that call. Any label a body does not expect fails with the "resume before
      * invoke" message.
      */
-    @JvmField var Y: Int = 0
-    @JvmField val X: Int
+    @JvmField var label: Int = 0
+    @JvmField val kind: Int
     @JvmField var Z: Any? = null
     @JvmField var a0: Any? = null
     @JvmField var b0: Any? = null
 
     constructor(store: b0_2, transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         // This constructor always builds kind 3. create later puts the receiver scope into Z.
-        X = 3
+        kind = 3
         a0 = store
         b0 = transform
     }
@@ -103,7 +103,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
      * receiver.
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        return when (X) {
+        return when (kind) {
             0 -> b_2(Z, a0, b0, completion, 0)
             1 -> b_2(a0, b0, completion, 1).also { it.Z = value }
             2 -> b_2(b0, completion, 2).also { it.a0 = value }
@@ -127,16 +127,16 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
 
     override fun invokeSuspend(resumed: Any?): Any? {
         var value = resumed
-        when (X) {
+        when (kind) {
             0 -> {
                 // Forwards the Uri and the input event to the wrapped manager.
-                when (Y) {
+                when (label) {
                     0 -> {
                         oc.b(value)
                         val manager = (Z as d_2).a
                         val uri = a0 as Uri
                         val inputEvent = b0 as InputEvent?
-                        Y = 1
+                        label = 1
                         if (manager.e(uri, inputEvent, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.b(value)
@@ -146,7 +146,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
             }
             1 -> {
                 // Produces into a channel and emits everything received from it.
-                when (Y) {
+                when (label) {
                     0 -> {
                         oc.b(value)
                         val scope = Z as w_2
@@ -165,7 +165,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         // The scope is dropped before suspending so the suspended frame does not
                         // keep it reachable.
                         Z = null
-                        Y = 1
+                        label = 1
                         if (h0_2.d(collector, producer, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.b(value)
@@ -178,16 +178,16 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 val store = b0 as b0_2
                 val collector: i_2
                 val current: e1_2
-                if (Y == 2) {
+                if (label == 2) {
                     current = Z as m1.e_2
                     collector = a0 as i_2
                     oc.b(value)
                 } else {
-                    when (Y) {
+                    when (label) {
                         0 -> {
                             oc.b(value)
                             collector = a0 as i_2
-                            Y = 1
+                            label = 1
                             // The first read runs in the context returned by store.c.b(), and the
                             // body continues with the value it returns.
                             value = a0_2.u(store.c.b(), o_2(store, null, 2), this)
@@ -210,7 +210,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         is m1.e_2 -> {
                             a0 = collector
                             Z = current
-                            Y = 2
+                            label = 2
                             if (collector.emit(current.b, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         is f1_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -228,7 +228,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 // holds them.
                 a0 = null
                 Z = null
-                Y = 3
+                label = 3
                 if (collector is j0_2) throw collector.X
                 if (updates.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
@@ -236,7 +236,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
             3 -> {
                 // Queues an update message and awaits its result.
                 val store = a0 as b0_2
-                when (Y) {
+                when (label) {
                     0 -> {
                         oc.b(value)
                         val scope = Z as w_2
@@ -257,7 +257,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             if ((actor.b0_3 as m1.a_2).a.getAndIncrement() == 0) {
                                 a0_2.l(actor.Y as w_2, null, c_2(actor, null, 11), 3)
                             }
-                            Y = 1
+                            label = 1
                             // Label 1 hands the awaited result back unchanged as the lambda's
                             // result.
                             return ack.Z(this)
@@ -275,7 +275,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 // Watches the file's directory and forwards events until the producer is closed.
                 val producer: r_2
                 val disposer: ha.c_2
-                when (Y) {
+                when (label) {
                     0 -> {
                         oc.b(value)
                         producer = a0 as r_2
@@ -304,7 +304,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         disposer = ha.c_2(path, listener, 1)
                         a0 = producer
                         Z = disposer
-                        Y = 1
+                        label = 1
                         // One Unit is handed to the producer before any directory event arrives.
                         if (producer.a0.g(Unit, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -324,22 +324,22 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 val closer = f0_2(disposer, 1)
                 a0 = null
                 Z = null
-                Y = 2
+                label = 2
                 if (qc.a(producer, closer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             5 -> {
                 // Waits for the first service result; a missing value fails with the result's message.
                 val pair: Pair<*, *>
-                if (Y == 2) {
+                if (label == 2) {
                     pair = Z as Pair<*, *>
                     oc.b(value)
                 } else {
-                    when (Y) {
+                    when (label) {
                         0 -> {
                             oc.b(value)
                             val serviceState = (a0 as ServiceDelegate).serviceState
-                            Y = 1
+                            label = 1
                             // Only the first value of serviceState is taken.
                             value = h0_2.e(ja.b0_2(serviceState, 0), this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -355,7 +355,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     // The pair is kept across the suspension because its message is needed again
                     // if the result is null.
                     Z = pair
-                    Y = 2
+                    label = 2
                     value = a0_2.u(dispatcher, ga.x0_2(first, null, b0 as NotificationParams), this)
                     if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -374,17 +374,17 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 }
                 // Every path out of this body calls lock.f(null) exactly once, including the ones
                 // that throw.
-                val resumed = Y == 2
+                val resumed = label == 2
                 val lock: oa.b_2
                 if (resumed) {
                     lock = Z as oa.b_2
                 } else {
-                    when (Y) {
+                    when (label) {
                         0 -> {
                             oc.b(value)
                             lock = VpnState.runLock
                             Z = lock
-                            Y = 1
+                            label = 1
                             if (lock.d(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
@@ -450,7 +450,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                                 // told apart from the early-return paths.
                                 starting = true
                                 b0 = null
-                                Y = 2
+                                label = 2
                                 VpnManager.startVpn(vpnOptions, VpnState.startTime, this)
                             }
                         }
@@ -498,7 +498,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
             }
             7 -> {
                 // Sends matching broadcasts to the producer until it is closed.
-                when (Y) {
+                when (label) {
                     0 -> {
                         oc.b(value)
                         val context = b0 as Context
@@ -517,7 +517,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         // lives exactly as long as the flow.
                         val unregister = i1_2(context, receiver, 1)
                         Z = null
-                        Y = 1
+                        label = 1
                         if (qc.a(producer, unregister, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.b(value)
@@ -529,7 +529,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 // Stops the delegate under the lock and clears the start time; errors while stopping are ignored.
                 val host: ServiceHost
                 val lock: oa.b_2
-                if (Y == 2) {
+                if (label == 2) {
                     host = a0 as ServiceHost
                     lock = Z as oa.b_2
                     // A failure delivered on resume is swallowed, just like one thrown while
@@ -539,14 +539,14 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     } catch (e: Throwable) {
                     }
                 } else {
-                    when (Y) {
+                    when (label) {
                         0 -> {
                             oc.b(value)
                             lock = RemoteState.lock
                             host = b0 as ServiceHost
                             Z = lock
                             a0 = host
-                            Y = 1
+                            label = 1
                             if (lock.d(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
@@ -563,7 +563,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             val action = DelegateAction(delegate, null, 3)
                             Z = lock
                             a0 = host
-                            Y = 2
+                            label = 2
                             if (a0_2.v(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                         }
@@ -582,14 +582,14 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
             9 -> {
                 // Registers a listener for the activity and removes it when the producer is closed.
                 val adapter = a0 as v2.b_2
-                when (Y) {
+                when (label) {
                     0 -> {
                         oc.b(value)
                         val producer = Z as r_2
                         val consumer = n_2(producer, 1)
                         (adapter.c as w2.a_2).a(b0 as Activity, h2.c_2(), consumer)
                         val remover = o1.a_2(adapter, consumer, 2)
-                        Y = 1
+                        label = 1
                         // The consumer is removed from the adapter only after the producer closes.
                         if (qc.a(producer, remover, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -612,13 +612,13 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     (holder.Z as MethodChannel.Result).error("Share failed", error.message, error)
                 }
                 var failure: Throwable? = null
-                when (Y) {
+                when (label) {
                     0 -> {
                         oc.b(value)
                         try {
                             val dispatcher = sharer.c0 as CoroutineDispatcher
                             val block = ga.x0_2(sharer, b0 as Map<*, *>?, null, 9)
-                            Y = 1
+                            label = 1
                             value = a0_2.u(dispatcher, block, this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: CancellationException) {
@@ -663,20 +663,20 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
     }
 
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        X = kind
+        this.kind = kind
         Z = first
         a0 = second
         b0 = third
     }
 
     constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        X = kind
+        this.kind = kind
         a0 = first
         b0 = second
     }
 
     constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        X = kind
+        this.kind = kind
         b0 = first
     }
 
@@ -685,11 +685,11 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
      * 2.
      */
     constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
-        X = 6
+        kind = 6
     }
 
     constructor(delegate: ServiceDelegate, completion: Continuation<Any?>?, params: NotificationParams) : super(2, completion) {
-        X = 5
+        kind = 5
         a0 = delegate
         b0 = params
     }

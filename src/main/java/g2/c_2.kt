@@ -14,24 +14,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 11 is the store actor's consumer, which handles queued messages until the counter drops to 0.
  */
 class c_2 : n9.h_2, (Any?, Any?) -> Any? {
-    @JvmField var Y: Int = 0
-    @JvmField val X: Int
+    @JvmField var label: Int = 0
+    @JvmField val kind: Int
     @JvmField var a0: Any? = null
     @JvmField var b0: Any? = null
 
     constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        X = kind
+        this.kind = kind
         b0 = first
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = c_2(b0, completion, X).also { it.a0 = value }
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = c_2(b0, completion, kind).also { it.a0 = value }
 
     override fun invokeSuspend(resumed: Any?): Any? {
-        when (Y) {
+        when (label) {
             0 -> {
                 a5.oc.b(resumed)
-                Y = 1
-                val result = if (X == 4) {
+                label = 1
+                val result = if (kind == 4) {
                     (b0 as ja.d_2).collectTo(a0 as r_2, this)
                 } else {
                     val actor = b0 as StoreActor
