@@ -66,7 +66,7 @@ class j0_2(@JvmField val X: Throwable) : i_2 {
 }
 
 /** ChannelFlow: each collection runs the producer block into a channel, through g2.b_2 kind 1. */
-abstract class d_2(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @JvmField val Z: BufferOverflow) : Flow {
+abstract class d_2(@JvmField val context: CoroutineContext, @JvmField val capacity: Int, @JvmField val onBufferOverflow: BufferOverflow) : Flow {
     abstract fun collectTo(scope: r_2, cont: Continuation<Any?>): Any?
 
     override fun collect(collector: i_2, cont: Continuation<Any?>): Any? =

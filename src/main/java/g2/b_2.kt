@@ -152,12 +152,12 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val scope = Z as w_2
                         val collector = a0 as i_2
                         val channelFlow = b0 as ja.d_2
-                        val context = channelFlow.X
-                        val capacity = channelFlow.Y
+                        val context = channelFlow.context
+                        val capacity = channelFlow.capacity
                         // A capacity of -3 is replaced by -2 before the channel is built. Every
                         // other capacity passes through unchanged.
                         val produceCapacity = if (capacity == -3) -2 else capacity
-                        val overflow = channelFlow.Z
+                        val overflow = channelFlow.onBufferOverflow
                         val block = c_2(channelFlow, null, 4)
                         val channel = pc.a(produceCapacity, overflow, 4)
                         val producer = r_2(a0_2.m(scope, context), channel)
