@@ -28,17 +28,8 @@ fun runCps(cont: Continuation<Any?>, block: suspend () -> Any?): Any? = block.st
 /** Calls a continuation-passing function from inside real suspend code. */
 suspend fun callCps(call: (Continuation<Any?>) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { c -> call(c.intercepted()) }
 
-interface w_2 : CoroutineScope {
-    fun b(): CoroutineContext = coroutineContext
-}
-
-class ScopeBox(private val scope: CoroutineScope) : w_2 {
-    override val coroutineContext: CoroutineContext
-        get() = scope.coroutineContext
-}
-
-/** Runs a continuation-passing block with this scope, boxed, as its receiver. */
-suspend fun CoroutineScope.invokeBlock(block: (Any?, Any?) -> Any?): Any? = callCps { c -> block.invoke(ScopeBox(this), c) }
+/** Runs a continuation-passing block with this scope as its receiver. */
+suspend fun CoroutineScope.invokeBlock(block: (Any?, Any?) -> Any?): Any? = callCps { c -> block.invoke(this, c) }
 
 object i0_2 {
     @JvmField val a: CoroutineDispatcher = Dispatchers.Default
@@ -48,10 +39,10 @@ object a0_2 {
     fun u(context: CoroutineContext, block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? =
         runCps(cont) { withContext(context) { invokeBlock(block) } }
 
-    fun l(scope: w_2, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Any? =
-        CoroutineScope(scope.b()).launch(context ?: EmptyCoroutineContext) { invokeBlock(block) }
+    fun l(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Any? =
+        CoroutineScope(scope.coroutineContext).launch(context ?: EmptyCoroutineContext) { invokeBlock(block) }
 
-    fun m(scope: w_2, context: CoroutineContext): CoroutineContext = scope.b() + context
+    fun m(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.coroutineContext + context
 
     fun v(block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? =
         runCps(cont) { coroutineScope { invokeBlock(block) } }

@@ -3,6 +3,7 @@ package m1
 
 import android.os.FileObserver
 import app.dispatch.MultiAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import vpn.RunState
 import vpn.VpnManager
@@ -31,7 +32,7 @@ class w0_2(@JvmField val b: Throwable) : e1_2(-1)
 class m0_2(@JvmField val finalException: Throwable) : e1_2(Int.MAX_VALUE)
 
 /** DataStore: a String value in a file, its versioned cache and its update actor. */
-class b0_2(@JvmField val storage: FileStorage, @JvmField val c: ga.w_2) {
+class b0_2(@JvmField val storage: FileStorage, @JvmField val c: CoroutineScope) {
     @JvmField val h = StateCache()
     @JvmField val l = StoreActor(c, ia.e_2(Channel(Channel.UNLIMITED)), a_2(AtomicInteger()), this)
     @JvmField val collectors = AtomicInteger()

@@ -2,12 +2,13 @@ package core
 
 import android.content.Context
 import com.veilguard.service.models.NotificationParams
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 /** The application-wide scope and context. */
-object GlobalState : ga.w_2 {
+object GlobalState : CoroutineScope {
     lateinit var application: Context
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default

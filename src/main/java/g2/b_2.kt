@@ -22,7 +22,6 @@ import f5.s4
 
 import ga.a0_2
 import ga.i0_2
-import ga.w_2
 
 import h.x0_2
 
@@ -47,6 +46,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.ClosedSendChannelException
 
@@ -149,7 +149,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         oc.b(value)
-                        val scope = Z as w_2
+                        val scope = Z as CoroutineScope
                         val collector = a0 as i_2
                         val channelFlow = b0 as ja.d_2
                         val context = channelFlow.context
@@ -188,9 +188,9 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             oc.b(value)
                             collector = a0 as i_2
                             label = 1
-                            // The first read runs in the context returned by store.c.b(), and the
+                            // The first read runs in the context returned by store.c.coroutineContext, and the
                             // body continues with the value it returns.
-                            value = a0_2.u(store.c.b(), o_2(store, null, 2), this)
+                            value = a0_2.u(store.c.coroutineContext, o_2(store, null, 2), this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
@@ -239,11 +239,11 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         oc.b(value)
-                        val scope = Z as w_2
+                        val scope = Z as CoroutineScope
                         val ack = ga.m_2(true)
                         ack.J(null)
                         val current = store.h.u()
-                        val message = o0_2(b0 as (Any?, Any?) -> Any?, ack, current, scope.b())
+                        val message = o0_2(b0 as (Any?, Any?) -> Any?, ack, current, scope.coroutineContext)
                         val actor = store.l
                         val sent = (actor.a0 as e_2).n(message)
                         // When the send reports a closed channel, the stored cause is thrown. A
@@ -255,7 +255,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         if (sent !is k_2) {
                             // Launches the consumer when the counter was at zero.
                             if ((actor.b0_3 as m1.a_2).a.getAndIncrement() == 0) {
-                                a0_2.l(actor.Y as w_2, null, c_2(actor, null, 11), 3)
+                                a0_2.l(actor.Y as CoroutineScope, null, c_2(actor, null, 11), 3)
                             }
                             label = 1
                             // Label 1 hands the awaited result back unchanged as the lambda's

@@ -3,6 +3,7 @@ package g2
 import ga.runCps
 import ia.e_2
 import ia.r_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import m1.StoreActor
 import m1.o0_2
@@ -39,7 +40,7 @@ class c_2 : n9.h_2, (Any?, Any?) -> Any? {
                     runCps(this) {
                         check(counter.get() > 0)
                         do {
-                            (actor.Y as ga.w_2).b().ensureActive()
+                            (actor.Y as CoroutineScope).coroutineContext.ensureActive()
                             actor.store.handleUpdate((actor.a0 as e_2).ch.receive() as o0_2)
                         } while (counter.decrementAndGet() != 0)
                     }

@@ -12,7 +12,6 @@ import com.veilguard.service.models.NotificationParams
 import core.GlobalState
 import core.NotificationService
 import core.ServiceDelegate
-import ga.ScopeBox
 import ga.callCps
 import ga.runCps
 import ia.r_2
@@ -81,7 +80,7 @@ class B2Test {
         ChannelFlowBuilder(block, EmptyCoroutineContext, capacity, BufferOverflow.SUSPEND)
 
     private fun update(store: b0_2, transform: (Any?) -> Any?): Any? = runBlocking {
-        callCps { c -> b_2(store, { v, _ -> transform(v) }, null).invoke(ScopeBox(this), c) }
+        callCps { c -> b_2(store, { v, _ -> transform(v) }, null).invoke(this, c) }
     }
 
     @Before
@@ -118,7 +117,7 @@ class B2Test {
     @Test
     fun kind2EmitsTheStoredValueThenEachUpdateUntilFinal() = runBlocking {
         val file = File(tmp.root, "store").apply { writeText("a") }
-        val store = b0_2(FileStorage(file), ScopeBox(CoroutineScope(Dispatchers.Default)))
+        val store = b0_2(FileStorage(file), CoroutineScope(Dispatchers.Default))
         val got = Channel<Any?>(Channel.UNLIMITED)
         val job = launch(Dispatchers.Default) { callCps { c -> b_2(store, null, 2).invoke(into(got), c) } }
         assertEquals("a", got.receive())
@@ -132,14 +131,14 @@ class B2Test {
 
     @Test
     fun kind2RethrowsAReadError() {
-        val store = b0_2(FileStorage(tmp.newFolder("dir")), ScopeBox(CoroutineScope(Dispatchers.Default)))
+        val store = b0_2(FileStorage(tmp.newFolder("dir")), CoroutineScope(Dispatchers.Default))
         assertThrows(IOException::class.java) { run(b_2(store, null, 2), into(Channel())) }
     }
 
     @Test
     fun kind3StoresTheTransformResultAsTheNextVersion() {
         val file = File(tmp.root, "store").apply { writeText("1") }
-        val store = b0_2(FileStorage(file), ScopeBox(CoroutineScope(Dispatchers.Default)))
+        val store = b0_2(FileStorage(file), CoroutineScope(Dispatchers.Default))
         assertEquals("12", update(store) { "${it}2" })
         val state = store.h.u() as m1.e_2
         assertEquals("12" to 1, state.b to state.a)
