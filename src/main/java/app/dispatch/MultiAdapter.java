@@ -62,7 +62,6 @@ import i7.t0;
 
 import j9.v_2;
 import j9.w_2;
-import j9.x_2;
 
 import ja.g0_2;
 import ja.h0_2;
@@ -79,6 +78,10 @@ import java.util.concurrent.CountDownLatch;
 
 import ka.k_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import m1.e1_2;
 import m1.f1_2;
 import m1.m0_2;
@@ -90,8 +93,6 @@ import org.json.JSONObject;
 import s0.i_2;
 
 import v.q_2;
-
-import v9.j_2;
 
 /**
  * One adapter type serves many callbacks. The kind fixed at construction picks the branch in the
@@ -179,7 +180,7 @@ public class MultiAdapter
             e1_2 sanitized;
             // A w0_2 or f1_2.b entry is always replaced. An m1.e_2 entry keeps whichever has the
             // larger a, with ties keeping the cached one. An m0_2 entry is never replaced.
-            if (cached instanceof w0_2 || j_2.a(cached, f1_2.b)) {
+            if (cached instanceof w0_2 || Intrinsics.areEqual(cached, f1_2.b)) {
                 sanitized = candidate;
             } else {
                 if (cached instanceof m1.e_2) {
@@ -657,13 +658,13 @@ public class MultiAdapter
 
                 List sourceIdLists;
                 if (latestStatuses != null) {
-                    ArrayList ids = new ArrayList<>(j9.k_2.d(latestStatuses, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestStatuses, 10));
                     sourceIdLists = ids;
                     for (q_2 status : (Iterable<q_2>) latestStatuses) {
                         ids.add(status.a());
                     }
                 } else {
-                    sourceIdLists = j9.q_2.X;
+                    sourceIdLists = CollectionsKt.emptyList();
                 }
 
                 try {
@@ -681,7 +682,7 @@ public class MultiAdapter
 
                 Iterable availableIds = cameraFactory.a();
 
-                ArrayList<q_2> newStatuses = new ArrayList<>(j9.k_2.d(availableIds, 10));
+                ArrayList<q_2> newStatuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableIds, 10));
                 Iterator idIterator = availableIds.iterator();
                 while (idIterator.hasNext()) {
                     String[] values = new String[1];
@@ -690,24 +691,24 @@ public class MultiAdapter
                     newStatuses.add(new q_2(sourceIds, null));
                 }
 
-                Iterable<q_2> oldStatusList = j9.i_2.p((Iterable) hook.g_2);
+                Iterable<q_2> oldStatusList = CollectionsKt.toList((Iterable) hook.g_2);
                 // List equality is order-sensitive, so the same ids in a new order still go
                 // through the full update.
                 if (newStatuses.equals(oldStatusList)) {
                     return;
                 }
 
-                Set<q_2> oldStatusSet = j9.i_2.s(oldStatusList);
-                Set<q_2> newStatusSet = j9.i_2.s(newStatuses);
+                Set<q_2> oldStatusSet = CollectionsKt.toSet(oldStatusList);
+                Set<q_2> newStatusSet = CollectionsKt.toSet(newStatuses);
 
                 // Set differences in both directions drive the removals first and the additions
                 // last.
-                Set<q_2> newlyAvailable = x_2.a(newStatusSet, oldStatusSet);
-                Set<q_2> newlyUnavailable = x_2.a(oldStatusSet, newStatusSet);
+                Set<q_2> newlyAvailable = SetsKt.minus(newStatusSet, oldStatusSet);
+                Set<q_2> newlyUnavailable = SetsKt.minus(oldStatusSet, newStatusSet);
 
                 List notifiedListeners = new ArrayList();
 
-                ArrayList availableIdLists = new ArrayList<>(j9.k_2.d(newStatuses, 10));
+                ArrayList availableIdLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newStatuses, 10));
                 int size = newStatuses.size();
                 int index = 0;
                 while (index < size) {
@@ -757,7 +758,7 @@ public class MultiAdapter
 
                     mg.d("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", exception);
 
-                    ArrayList previousSourceIdLists = new ArrayList<>(j9.k_2.d(oldStatusList, 10));
+                    ArrayList previousSourceIdLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldStatusList, 10));
                     for (q_2 status : oldStatusList) {
                         previousSourceIdLists.add(status.a());
                     }
