@@ -1,4 +1,4 @@
-// Stands in for the coroutines library's scope, dispatcher, builder and deferred roles, handing on to kotlinx.coroutines.
+// Stands in for the coroutines library's builder and deferred roles, handing on to kotlinx.coroutines.
 package ga
 
 import android.content.Intent
@@ -13,13 +13,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Runs real suspend code on behalf of a caller that passes its own continuation. */
@@ -31,31 +27,27 @@ suspend fun callCps(call: (Continuation<Any?>) -> Any?): Any? = suspendCoroutine
 /** Runs a continuation-passing block with this scope as its receiver. */
 suspend fun CoroutineScope.invokeBlock(block: (Any?, Any?) -> Any?): Any? = callCps { c -> block.invoke(this, c) }
 
-object i0_2 {
-    @JvmField val a: CoroutineDispatcher = Dispatchers.Default
-}
-
 object a0_2 {
-    fun u(context: CoroutineContext, block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? =
-        runCps(cont) { withContext(context) { invokeBlock(block) } }
+    fun withContext(context: CoroutineContext, block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? =
+        runCps(cont) { kotlinx.coroutines.withContext(context) { invokeBlock(block) } }
 
-    fun l(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Any? =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Any? =
         CoroutineScope(scope.coroutineContext).launch(context ?: EmptyCoroutineContext) { invokeBlock(block) }
 
-    fun m(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.coroutineContext + context
+    fun newCoroutineContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.coroutineContext + context
 
-    fun v(block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? =
-        runCps(cont) { coroutineScope { invokeBlock(block) } }
+    fun coroutineScope(block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? =
+        runCps(cont) { kotlinx.coroutines.coroutineScope { invokeBlock(block) } }
 }
 
 class m_2(active: Boolean) {
-    @JvmField val d = CompletableDeferred<Any?>()
+    @JvmField val deferred = CompletableDeferred<Any?>()
 
-    fun J(parent: Any?) {
-        (parent as Job?)?.invokeOnCompletion { d.cancel() }
+    fun initParentJob(parent: Any?) {
+        (parent as Job?)?.invokeOnCompletion { deferred.cancel() }
     }
 
-    fun Z(cont: Continuation<Any?>): Any? = runCps(cont) { d.await() }
+    fun await(cont: Continuation<Any?>): Any? = runCps(cont) { deferred.await() }
 }
 
 /**

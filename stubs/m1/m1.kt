@@ -64,9 +64,9 @@ class b0_2(@JvmField val storage: FileStorage, @JvmField val c: CoroutineScope) 
                 storage.write(next as String)
                 h.tryUpdate(e_2(next, next.hashCode(), current.a + 1))
             }
-            message.ack.d.complete(next)
+            message.ack.deferred.complete(next)
         } catch (e: Throwable) {
-            message.ack.d.completeExceptionally(e)
+            message.ack.deferred.completeExceptionally(e)
         }
     }
 }

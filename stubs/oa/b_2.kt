@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class b_2 {
     @JvmField val mutex = Mutex()
 
-    fun d(cont: Continuation<Any?>): Any? = runCps(cont) { mutex.lock(null) }
+    fun lock(cont: Continuation<Any?>): Any? = runCps(cont) { mutex.lock(null) }
 
-    fun f(owner: Any?) = mutex.unlock(owner)
+    fun unlock(owner: Any?) = mutex.unlock(owner)
 }

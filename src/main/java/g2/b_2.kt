@@ -21,7 +21,6 @@ import core.ServiceDelegate
 import f5.s4
 
 import ga.a0_2
-import ga.i0_2
 
 import h.x0_2
 
@@ -48,6 +47,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ClosedSendChannelException
 
 import m1.b0_2
@@ -160,7 +160,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val overflow = channelFlow.onBufferOverflow
                         val block = c_2(channelFlow, null, 4)
                         val channel = pc.a(produceCapacity, overflow, 4)
-                        val producer = r_2(a0_2.m(scope, context), channel)
+                        val producer = r_2(a0_2.newCoroutineContext(scope, context), channel)
                         producer.b0(CoroutineStart.ATOMIC, producer, block)
                         // The scope is dropped before suspending so the suspended frame does not
                         // keep it reachable.
@@ -190,7 +190,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             label = 1
                             // The first read runs in the context returned by store.c.coroutineContext, and the
                             // body continues with the value it returns.
-                            value = a0_2.u(store.c.coroutineContext, o_2(store, null, 2), this)
+                            value = a0_2.withContext(store.c.coroutineContext, o_2(store, null, 2), this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
@@ -241,7 +241,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         oc.b(value)
                         val scope = Z as CoroutineScope
                         val ack = ga.m_2(true)
-                        ack.J(null)
+                        ack.initParentJob(null)
                         val current = store.h.u()
                         val message = o0_2(b0 as (Any?, Any?) -> Any?, ack, current, scope.coroutineContext)
                         val actor = store.l
@@ -255,12 +255,12 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         if (sent !is k_2) {
                             // Launches the consumer when the counter was at zero.
                             if ((actor.b0_3 as m1.a_2).a.getAndIncrement() == 0) {
-                                a0_2.l(actor.Y as CoroutineScope, null, c_2(actor, null, 11), 3)
+                                a0_2.launch(actor.Y as CoroutineScope, null, c_2(actor, null, 11), 3)
                             }
                             label = 1
                             // Label 1 hands the awaited result back unchanged as the lambda's
                             // result.
-                            return ack.Z(this)
+                            return ack.await(this)
                         }
                         error("Check failed.")
                     }
@@ -351,12 +351,12 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     // A pair with a null first value fails with the pair's second value as the
                     // message.
                     val first = pair.first ?: throw Exception(pair.second as String?)
-                    val dispatcher = i0_2.a
+                    val dispatcher = Dispatchers.Default
                     // The pair is kept across the suspension because its message is needed again
                     // if the result is null.
                     Z = pair
                     label = 2
-                    value = a0_2.u(dispatcher, ga.x0_2(first, null, b0 as NotificationParams), this)
+                    value = a0_2.withContext(dispatcher, ga.x0_2(first, null, b0 as NotificationParams), this)
                     if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // A null result also fails with the pair's message.
@@ -372,7 +372,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         runState.d(RunState.STOP)
                     }
                 }
-                // Every path out of this body calls lock.f(null) exactly once, including the ones
+                // Every path out of this body calls lock.unlock(null) exactly once, including the ones
                 // that throw.
                 val resumed = label == 2
                 val lock: oa.b_2
@@ -385,7 +385,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             lock = VpnState.runLock
                             Z = lock
                             label = 1
-                            if (lock.d(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (lock.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
                             lock = Z as oa.b_2
@@ -397,13 +397,13 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     val stopped = try {
                         runState.c() == RunState.STOP
                     } catch (e: Throwable) {
-                        lock.f(null)
+                        lock.unlock(null)
                         throw e
                     }
                     // A start is attempted only from STOP. Any other state releases the lock and
                     // returns without changes.
                     if (!stopped) {
-                        lock.f(null)
+                        lock.unlock(null)
                         return Unit
                     }
                     var starting = false
@@ -430,7 +430,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                                 // A disabled option launches the plugin's action directly, without
                                 // asking for the VPN permission.
                                 if (!enable) {
-                                    a0_2.l(GlobalState, null, a_2(plugin, null, 3), 3)
+                                    a0_2.launch(GlobalState, null, a_2(plugin, null, 3), 3)
                                 } else {
                                     // VpnService.prepare returns null when the permission is
                                     // already granted, and otherwise an intent that asks for it.
@@ -439,7 +439,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                                         // Ask the user for the VPN permission.
                                         (plugin.activityRef?.get() as Activity?)?.startActivityForResult(intent, 1001)
                                     } else {
-                                        a0_2.l(GlobalState, null, a_2(plugin, null, 3), 3)
+                                        a0_2.launch(GlobalState, null, a_2(plugin, null, 3), 3)
                                     }
                                 }
                                 null
@@ -458,7 +458,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         try {
                             resetPending()
                         } finally {
-                            lock.f(null)
+                            lock.unlock(null)
                         }
                         throw e
                     }
@@ -466,7 +466,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         try {
                             resetPending()
                         } finally {
-                            lock.f(null)
+                            lock.unlock(null)
                         }
                         return Unit
                     }
@@ -483,7 +483,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     try {
                         resetPending()
                     } finally {
-                        lock.f(null)
+                        lock.unlock(null)
                     }
                     throw e
                 }
@@ -492,7 +492,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 try {
                     resetPending()
                 } finally {
-                    lock.f(null)
+                    lock.unlock(null)
                 }
                 return Unit
             }
@@ -547,7 +547,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             Z = lock
                             a0 = host
                             label = 1
-                            if (lock.d(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (lock.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
                             host = a0 as ServiceHost
@@ -564,7 +564,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             Z = lock
                             a0 = host
                             label = 2
-                            if (a0_2.v(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (a0_2.coroutineScope(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                         }
                     }
@@ -575,7 +575,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     RemoteState.startTime = 0L
                     host.setStartTime(0L)
                 } finally {
-                    lock.f(null)
+                    lock.unlock(null)
                 }
                 return Unit
             }
@@ -619,7 +619,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             val dispatcher = sharer.c0 as CoroutineDispatcher
                             val block = ga.x0_2(sharer, b0 as Map<*, *>?, null, 9)
                             label = 1
-                            value = a0_2.u(dispatcher, block, this)
+                            value = a0_2.withContext(dispatcher, block, this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: CancellationException) {
                             throw e
