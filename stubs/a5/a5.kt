@@ -25,7 +25,7 @@ object qc {
     /** Suspends until the producer's channel closes or its job is cancelled, then runs block. */
     fun a(scope: r_2, block: () -> Unit, cont: Continuation<Any?>): Any? = runCps(cont) {
         try {
-            suspendCancellableCoroutine<Unit> { c -> scope.a0.ch.invokeOnClose { c.resume(Unit) } }
+            suspendCancellableCoroutine<Unit> { c -> scope.channel.ch.invokeOnClose { c.resume(Unit) } }
         } finally {
             block()
         }

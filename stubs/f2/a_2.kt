@@ -7,7 +7,7 @@ import java.io.File
 
 class a_2(private val file: File, private val producer: r_2, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        if (p1 == file.name) producer.a0.ch.trySendBlocking(Unit)
+        if (p1 == file.name) producer.channel.ch.trySendBlocking(Unit)
         return Unit
     }
 }

@@ -8,6 +8,6 @@ import ia.r_2
 
 class s4(private val producer: r_2) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        producer.a0.n(intent)
+        producer.channel.trySend(intent)
     }
 }

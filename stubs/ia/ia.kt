@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 
 class e_2(@JvmField val ch: Channel<Any?>) {
     /** trySend: Unit when sent, j_2 with the cause when closed, the shared k_2 otherwise. */
-    fun n(element: Any?): Any? {
+    fun trySend(element: Any?): Any? {
         val result = ch.trySend(element)
         return when {
             result.isSuccess -> Unit
@@ -23,7 +23,7 @@ class e_2(@JvmField val ch: Channel<Any?>) {
         }
     }
 
-    fun g(element: Any?, cont: Continuation<Any?>): Any? = runCps(cont) { ch.send(element) }
+    fun send(element: Any?, cont: Continuation<Any?>): Any? = runCps(cont) { ch.send(element) }
 }
 
 open class k_2 {
@@ -32,18 +32,18 @@ open class k_2 {
     }
 }
 
-class j_2(@JvmField val a: Throwable?) : k_2()
+class j_2(@JvmField val cause: Throwable?) : k_2()
 
-class r_2(private val parentContext: CoroutineContext, @JvmField val a0: e_2) {
+class r_2(private val parentContext: CoroutineContext, @JvmField val channel: e_2) {
     private var job: Job? = null
 
-    fun b0(start: CoroutineStart, receiver: Any?, block: (Any?, Any?) -> Any?) {
+    fun start(start: CoroutineStart, receiver: Any?, block: (Any?, Any?) -> Any?) {
         job = CoroutineScope(parentContext).launch(start = start) {
             try {
                 callCps { c -> block.invoke(receiver, c) }
-                a0.ch.close()
+                channel.ch.close()
             } catch (e: Throwable) {
-                a0.ch.close(e)
+                channel.ch.close(e)
                 throw e
             }
         }
@@ -52,6 +52,6 @@ class r_2(private val parentContext: CoroutineContext, @JvmField val a0: e_2) {
     fun cancel(cause: Throwable?) {
         val reason = cause as? CancellationException ?: CancellationException("Producer cancelled").apply { initCause(cause) }
         job?.cancel(reason)
-        a0.ch.cancel(reason)
+        channel.ch.cancel(reason)
     }
 }

@@ -6,6 +6,6 @@ import java.util.function.Consumer
 
 class n_2(private val producer: r_2, private val kind: Int) : Consumer<Any?> {
     override fun accept(value: Any?) {
-        producer.a0.n(value)
+        producer.channel.trySend(value)
     }
 }

@@ -123,7 +123,7 @@ object h0_2 {
     fun d(collector: i_2, channel: r_2, consume: Boolean, cont: Continuation<Any?>): Any? = runCps(cont) {
         var cause: Throwable? = null
         try {
-            for (element in channel.a0.ch) callCps { c -> collector.emit(element, c) }
+            for (element in channel.channel.ch) callCps { c -> collector.emit(element, c) }
         } catch (e: Throwable) {
             cause = e
             throw e

@@ -161,7 +161,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val block = c_2(channelFlow, null, 4)
                         val channel = pc.a(produceCapacity, overflow, 4)
                         val producer = r_2(a0_2.newCoroutineContext(scope, context), channel)
-                        producer.b0(CoroutineStart.ATOMIC, producer, block)
+                        producer.start(CoroutineStart.ATOMIC, producer, block)
                         // The scope is dropped before suspending so the suspended frame does not
                         // keep it reachable.
                         Z = null
@@ -245,11 +245,11 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val current = store.h.u()
                         val message = o0_2(b0 as (Any?, Any?) -> Any?, ack, current, scope.coroutineContext)
                         val actor = store.l
-                        val sent = (actor.a0 as e_2).n(message)
+                        val sent = (actor.a0 as e_2).trySend(message)
                         // When the send reports a closed channel, the stored cause is thrown. A
                         // null cause becomes a "closed normally" exception.
                         if (sent is j_2) {
-                            val cause = sent.a
+                            val cause = sent.cause
                             throw cause ?: ClosedSendChannelException("Channel was closed normally")
                         }
                         if (sent !is k_2) {
@@ -306,7 +306,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         Z = disposer
                         label = 1
                         // One Unit is handed to the producer before any directory event arrives.
-                        if (producer.a0.g(Unit, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (producer.channel.send(Unit, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         disposer = Z as ha.c_2

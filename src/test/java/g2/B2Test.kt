@@ -106,7 +106,7 @@ class B2Test {
         for (capacity in listOf(-2, -3)) {
             val got = Channel<Any?>(Channel.UNLIMITED)
             val flow = channelFlow({ producer, c ->
-                runCps(c as Continuation<Any?>) { for (i in 1..3) (producer as r_2).a0.ch.send(i) }
+                runCps(c as Continuation<Any?>) { for (i in 1..3) (producer as r_2).channel.ch.send(i) }
             }, capacity)
             callCps { c -> flow.collect(into(got), c) }
             got.close()
