@@ -49,20 +49,20 @@ class g0_2(initial: Any?) : KxFlow() {
     override val kx: kotlinx.coroutines.flow.Flow<Any?>
         get() = state
 
-    fun c(): Any? = state.value
-
-    fun d(value: Any?) {
-        state.value = value
-    }
+    var value: Any?
+        get() = state.value
+        set(value) {
+            state.value = value
+        }
 
     /** Compare-and-set, where ka.k_2.a stands for null in both positions. */
-    fun e(expected: Any?, update: Any?): Boolean = state.compareAndSet(unbox(expected), unbox(update))
+    fun compareAndSet(expected: Any?, update: Any?): Boolean = state.compareAndSet(unbox(expected), unbox(update))
 
     private fun unbox(value: Any?): Any? = if (value === ka.k_2.a) null else value
 }
 
-class j0_2(@JvmField val X: Throwable) : i_2 {
-    override fun emit(value: Any?, cont: Continuation<Any?>): Any? = throw X
+class j0_2(@JvmField val exception: Throwable) : i_2 {
+    override fun emit(value: Any?, cont: Continuation<Any?>): Any? = throw exception
 }
 
 /** ChannelFlow: each collection runs the producer block into a channel, through g2.b_2 kind 1. */
@@ -117,21 +117,21 @@ class b0_2(upstream: Flow, kind: Int) : KxFlow() {
 }
 
 object h0_2 {
-    @JvmStatic fun a(initial: Any?): g0_2 = g0_2(initial)
+    @JvmStatic fun MutableStateFlow(initial: Any?): g0_2 = g0_2(initial)
 
     /** emitAll of a producer's channel; consuming cancels the producer when done. */
-    fun d(collector: i_2, channel: r_2, consume: Boolean, cont: Continuation<Any?>): Any? = runCps(cont) {
+    fun emitAll(collector: i_2, producer: r_2, consume: Boolean, cont: Continuation<Any?>): Any? = runCps(cont) {
         var cause: Throwable? = null
         try {
-            for (element in channel.channel.ch) callCps { c -> collector.emit(element, c) }
+            for (element in producer.channel.ch) callCps { c -> collector.emit(element, c) }
         } catch (e: Throwable) {
             cause = e
             throw e
         } finally {
-            if (consume) channel.cancel(cause)
+            if (consume) producer.cancel(cause)
         }
     }
 
     /** first(): NoSuchElementException when the flow ends empty. */
-    fun e(flow: Flow, cont: Continuation<Any?>): Any? = runCps(cont) { flow.toKx().first() }
+    fun first(flow: Flow, cont: Continuation<Any?>): Any? = runCps(cont) { flow.toKx().first() }
 }

@@ -160,7 +160,7 @@ class w_2(private val options: VpnOptions, completion: Continuation<Any?>?, priv
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         VpnState.startTime = (value as Number).toLong()
-        VpnState.runState.d(RunState.START)
+        VpnState.runState.value = RunState.START
         return Unit
     }
 }

@@ -27,6 +27,6 @@ open class ServiceDelegate {
     @JvmField val serviceState = ja.g0_2(null)
 
     open fun unbind() {
-        serviceState.d(null)
+        serviceState.value = null
     }
 }

@@ -166,7 +166,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         // keep it reachable.
                         Z = null
                         label = 1
-                        if (h0_2.d(collector, producer, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (h0_2.emitAll(collector, producer, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.b(value)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -229,7 +229,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 a0 = null
                 Z = null
                 label = 3
-                if (collector is j0_2) throw collector.X
+                if (collector is j0_2) throw collector.exception
                 if (updates.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
@@ -341,7 +341,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             val serviceState = (a0 as ServiceDelegate).serviceState
                             label = 1
                             // Only the first value of serviceState is taken.
-                            value = h0_2.e(ja.b0_2(serviceState, 0), this)
+                            value = h0_2.first(ja.b0_2(serviceState, 0), this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> oc.b(value)
@@ -368,8 +368,8 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 // Puts the state back to STOP if a start attempt left it at PENDING.
                 fun resetPending() {
                     val runState = VpnState.runState
-                    if (runState.c() == RunState.PENDING) {
-                        runState.d(RunState.STOP)
+                    if (runState.value == RunState.PENDING) {
+                        runState.value = RunState.STOP
                     }
                 }
                 // Every path out of this body calls lock.unlock(null) exactly once, including the ones
@@ -395,7 +395,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     }
                     val runState = VpnState.runState
                     val stopped = try {
-                        runState.c() == RunState.STOP
+                        runState.value == RunState.STOP
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -410,7 +410,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     val started: Any? = try {
                         // PENDING is set before any work is done. resetPending on every exit turns
                         // a start that never reached START back into STOP.
-                        runState.d(RunState.PENDING)
+                        runState.value = RunState.PENDING
                         val vpnOptions = VpnState.sharedState.vpnOptions
                         if (vpnOptions == null) {
                             null
@@ -478,7 +478,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     // The start result must be a Number. It becomes the new start time, and the
                     // state moves to START.
                     VpnState.startTime = (value as Number).toLong()
-                    VpnState.runState.d(RunState.START)
+                    VpnState.runState.value = RunState.START
                 } catch (e: Throwable) {
                     try {
                         resetPending()

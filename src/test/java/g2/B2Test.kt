@@ -86,7 +86,7 @@ class B2Test {
     @Before
     fun reset() {
         GlobalState.application = app
-        VpnState.runState.d(RunState.STOP)
+        VpnState.runState.value = RunState.STOP
         VpnState.sharedState.vpnOptions = VpnOptions(true)
         VpnState.flutterEngine = null
         VpnState.startTime = 0
@@ -168,11 +168,11 @@ class B2Test {
         val delegate = ServiceDelegate()
         val params = NotificationParams()
         var seen: Any? = null
-        delegate.serviceState.d(Pair(NotificationService { seen = it; Thread.currentThread().name }, null))
+        delegate.serviceState.value = Pair(NotificationService { seen = it; Thread.currentThread().name }, null)
         assertTrue((run(b_2(delegate, null, params), null) as String).startsWith("DefaultDispatcher"))
         assertSame(params, seen)
         for ((service, message) in listOf(null to "not bound", NotificationService { null } to "no result")) {
-            delegate.serviceState.d(Pair(service, message))
+            delegate.serviceState.value = Pair(service, message)
             assertEquals(message, assertThrows(Exception::class.java) { run(b_2(delegate, null, params), null) }.message)
         }
     }
@@ -181,7 +181,7 @@ class B2Test {
     fun kind6StartsTheVpnServiceFromStop() {
         ShadowVpnService.setPrepareResult(null)
         run(b_2(2, null), null)
-        assertEquals(RunState.START, VpnState.runState.c())
+        assertEquals(RunState.START, VpnState.runState.value)
         assertTrue(VpnState.startTime > 0)
         val started = shadowOf(app).nextStartedService
         assertEquals(TunnelService::class.java.name, started.component!!.className)
@@ -196,10 +196,10 @@ class B2Test {
         ShadowVpnService.setPrepareResult(null)
         VpnState.sharedState.vpnOptions = null
         run(b_2(2, null), null)
-        assertEquals(RunState.STOP, VpnState.runState.c())
-        VpnState.runState.d(RunState.PENDING)
+        assertEquals(RunState.STOP, VpnState.runState.value)
+        VpnState.runState.value = RunState.PENDING
         run(b_2(2, null), null)
-        assertEquals(RunState.PENDING, VpnState.runState.c())
+        assertEquals(RunState.PENDING, VpnState.runState.value)
         assertNull(shadowOf(app).nextStartedService)
         assertFalse(VpnState.runLock.mutex.isLocked)
     }
@@ -212,7 +212,7 @@ class B2Test {
         ShadowVpnService.setPrepareResult(Intent("ask"))
         run(b_2(2, null), null)
         assertTrue(plugin.pendingStart is m1.w_2)
-        assertEquals(RunState.STOP, VpnState.runState.c())
+        assertEquals(RunState.STOP, VpnState.runState.value)
         assertEquals(1001, shadowOf(activity).nextStartedActivityForResult.requestCode)
         VpnState.sharedState.vpnOptions = VpnOptions(false)
         run(b_2(2, null), null)
@@ -238,7 +238,7 @@ class B2Test {
     @Test
     fun kind8StopsTheDelegateAndClearsTheStartTime() {
         val host = Robolectric.setupService(TunnelService::class.java)
-        val bound = ServiceDelegate().apply { serviceState.d(Pair("service", null)) }
+        val bound = ServiceDelegate().apply { serviceState.value = Pair("service", null) }
         val failing = object : ServiceDelegate() {
             override fun unbind() = throw IllegalStateException("stop failed")
         }
@@ -250,7 +250,7 @@ class B2Test {
             assertEquals(0L to 0L, RemoteState.startTime to host.startTime)
             assertFalse(RemoteState.lock.mutex.isLocked)
         }
-        assertNull(bound.serviceState.c())
+        assertNull(bound.serviceState.value)
     }
 
     @Test

@@ -140,7 +140,7 @@ public class MultiAdapter
                 this.value = new CountDownLatch(1);
                 break;
             case 29:
-                this.value = h0_2.a(f1_2.b);
+                this.value = h0_2.MutableStateFlow(f1_2.b);
                 break;
             default:
                 this.value = new EnumMap(w1_2.class);
@@ -175,7 +175,7 @@ public class MultiAdapter
 
         g0_2 g0 = (g0_2) value;
         while (true) {
-            Object obj = g0.c();
+            Object obj = g0.getValue();
             e1_2 cached = (e1_2) obj;
             e1_2 sanitized;
             // A w0_2 or f1_2.b entry is always replaced. An m1.e_2 entry keeps whichever has the
@@ -202,7 +202,7 @@ public class MultiAdapter
             Object desired = sanitized == null ? unavailable : sanitized;
             // False means another writer won the race, so the loop recomputes from the fresh
             // value.
-            if (g0.e(nextHint, desired)) {
+            if (g0.compareAndSet(nextHint, desired)) {
                 return;
             }
         }
@@ -964,7 +964,7 @@ public class MultiAdapter
     }
 
     public e1_2 getCachedEvent() {
-        return (e1_2) ((g0_2) value).c();
+        return (e1_2) ((g0_2) value).getValue();
     }
 
     /**

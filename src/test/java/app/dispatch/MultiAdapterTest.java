@@ -98,12 +98,12 @@ public class MultiAdapterTest {
         e1_2[][] cases = {{m1.f1_2.b, low, low}, {low, new m1.e_2("c", 0, 1), low}, {low, high, high},
                 {new m1.w0_2(new Exception()), low, low}, {last, high, last}};
         for (e1_2[] c : cases) {
-            ((ja.g0_2) m.value).d(c[0]);
+            ((ja.g0_2) m.value).setValue(c[0]);
             m.updateIfLower(c[1]);
             assertSame(c[2], m.getCachedEvent());
         }
         e1_2 unknown = new e1_2(0) {};
-        ((ja.g0_2) m.value).d(unknown);
+        ((ja.g0_2) m.value).setValue(unknown);
         assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> m.updateIfLower(low));
         assertSame(unknown, m.getCachedEvent());
     }
