@@ -2,14 +2,14 @@
 package i6;
 
 public class a0_2 {
-    public final String X;
+    public final String symbol;
 
     public a0_2(String name) {
-        X = name;
+        symbol = name;
     }
 
     @Override
     public String toString() {
-        return "<" + X + ">";
+        return "<" + symbol + ">";
     }
 }

@@ -55,10 +55,10 @@ class g0_2(initial: Any?) : KxFlow() {
             state.value = value
         }
 
-    /** Compare-and-set, where ka.k_2.a stands for null in both positions. */
+    /** Compare-and-set, where ka.k_2.NULL stands for null in both positions. */
     fun compareAndSet(expected: Any?, update: Any?): Boolean = state.compareAndSet(unbox(expected), unbox(update))
 
-    private fun unbox(value: Any?): Any? = if (value === ka.k_2.a) null else value
+    private fun unbox(value: Any?): Any? = if (value === ka.k_2.NULL) null else value
 }
 
 class j0_2(@JvmField val exception: Throwable) : i_2 {

@@ -2,5 +2,5 @@
 package ka;
 
 public class k_2 {
-    public static final i6.a0_2 a = new i6.a0_2("NULL");
+    public static final i6.a0_2 NULL = new i6.a0_2("NULL");
 }

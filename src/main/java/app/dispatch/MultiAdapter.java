@@ -194,9 +194,9 @@ public class MultiAdapter
                 }
             }
 
-            a0_2 unavailable = k_2.a;
+            a0_2 unavailable = k_2.NULL;
 
-            // Null is passed as k_2.a in both the expected and the new position, so expected and
+            // Null is passed as k_2.NULL in both the expected and the new position, so expected and
             // stored values stay consistent.
             Object nextHint = obj == null ? unavailable : obj;
             Object desired = sanitized == null ? unavailable : sanitized;
