@@ -84,7 +84,7 @@ class x0_2 : n9.h_2, (Any?, Any?) -> Any? {
     }
 
     override fun invokeSuspend(resumed: Any?): Any? {
-        a5.oc.b(resumed)
+        a5.oc.throwOnFailure(resumed)
         return when (kind) {
             3 -> {
                 val state = b0

@@ -4,8 +4,8 @@ package i9
 /** The failure box that a raw result holds in place of a value. */
 class Failure(@JvmField val exception: Throwable)
 
-fun g(exception: Throwable): Any = Failure(exception)
+fun createFailure(exception: Throwable): Any = Failure(exception)
 
 object h_2 {
-    fun a(value: Any?): Throwable? = (value as? Failure)?.exception
+    fun exceptionOrNull(value: Any?): Throwable? = (value as? Failure)?.exception
 }

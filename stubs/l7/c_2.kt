@@ -9,7 +9,7 @@ class c_2(arity: Int, completion: Continuation<Any?>?, private val kind: Int) : 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = c_2(2, completion, kind).also { it.state = value }
 
     override fun invokeSuspend(resumed: Any?): Any? {
-        a5.oc.b(resumed)
+        a5.oc.throwOnFailure(resumed)
         return state !is m1.m0_2
     }
 }

@@ -108,7 +108,7 @@ class o_2(private val store: b0_2, completion: Continuation<Any?>?, private val 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = o_2(store, completion, kind)
 
     override fun invokeSuspend(resumed: Any?): Any? {
-        a5.oc.b(resumed)
+        a5.oc.throwOnFailure(resumed)
         if (kind == 2) return store.readState()
         store.collectors.incrementAndGet()
         return Unit
@@ -151,12 +151,12 @@ class w_2(private val options: VpnOptions, completion: Continuation<Any?>?, priv
         var value = resumed
         when (Y) {
             0 -> {
-                a5.oc.b(value)
+                a5.oc.throwOnFailure(value)
                 Y = 1
                 value = VpnManager.startVpn(options, VpnState.startTime, this)
                 if (value === COROUTINE_SUSPENDED) return value
             }
-            1 -> a5.oc.b(value)
+            1 -> a5.oc.throwOnFailure(value)
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         VpnState.startTime = (value as Number).toLong()

@@ -19,7 +19,7 @@ abstract class h_2(private val arity: Int, @JvmField val completion: Continuatio
 
     override fun resumeWith(result: Result<Any?>) {
         var current = this
-        var raw = result.getOrElse { i9.g(it) }
+        var raw = result.getOrElse { i9.createFailure(it) }
         while (true) {
             val outcome = try {
                 val value = current.invokeSuspend(raw)
@@ -34,7 +34,7 @@ abstract class h_2(private val arity: Int, @JvmField val completion: Continuatio
                 return
             }
             current = next
-            raw = outcome.getOrElse { i9.g(it) }
+            raw = outcome.getOrElse { i9.createFailure(it) }
         }
     }
 }

@@ -24,12 +24,12 @@ class a_2 : n9.h_2, (Any?, Any?) -> Any? {
     override fun invokeSuspend(resumed: Any?): Any? {
         when (label) {
             0 -> {
-                a5.oc.b(resumed)
+                a5.oc.throwOnFailure(resumed)
                 val start = (b0 as VpnPlugin).pendingStart as ((Any?, Any?) -> Any?)? ?: return Unit
                 label = 1
                 if (start.invoke(Z, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> a5.oc.b(resumed)
+            1 -> a5.oc.throwOnFailure(resumed)
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -132,14 +132,14 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 // Forwards the Uri and the input event to the wrapped manager.
                 when (label) {
                     0 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         val manager = (Z as d_2).a
                         val uri = a0 as Uri
                         val inputEvent = b0 as InputEvent?
                         label = 1
                         if (manager.e(uri, inputEvent, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> oc.b(value)
+                    1 -> oc.throwOnFailure(value)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -148,7 +148,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 // Produces into a channel and emits everything received from it.
                 when (label) {
                     0 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         val scope = Z as CoroutineScope
                         val collector = a0 as i_2
                         val channelFlow = b0 as ja.d_2
@@ -159,7 +159,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val produceCapacity = if (capacity == -3) -2 else capacity
                         val overflow = channelFlow.onBufferOverflow
                         val block = c_2(channelFlow, null, 4)
-                        val channel = pc.a(produceCapacity, overflow, 4)
+                        val channel = pc.Channel(produceCapacity, overflow, 4)
                         val producer = r_2(a0_2.newCoroutineContext(scope, context), channel)
                         producer.start(CoroutineStart.ATOMIC, producer, block)
                         // The scope is dropped before suspending so the suspended frame does not
@@ -168,7 +168,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         label = 1
                         if (h0_2.emitAll(collector, producer, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> oc.b(value)
+                    1 -> oc.throwOnFailure(value)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -181,11 +181,11 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 if (label == 2) {
                     current = Z as m1.e_2
                     collector = a0 as i_2
-                    oc.b(value)
+                    oc.throwOnFailure(value)
                 } else {
                     when (label) {
                         0 -> {
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                             collector = a0 as i_2
                             label = 1
                             // The first read runs in the context returned by store.c.coroutineContext, and the
@@ -195,10 +195,10 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         }
                         1 -> {
                             collector = a0 as i_2
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                         }
                         3 -> {
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                             return Unit
                         }
                         else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -238,7 +238,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 val store = a0 as b0_2
                 when (label) {
                     0 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         val scope = Z as CoroutineScope
                         val ack = ga.m_2(true)
                         ack.initParentJob(null)
@@ -265,7 +265,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         error("Check failed.")
                     }
                     1 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         return value
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -277,7 +277,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 val disposer: ha.c_2
                 when (label) {
                     0 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         producer = a0 as r_2
                         val file = b0 as File
                         val listener = f2.a_2(file, producer, 1)
@@ -311,10 +311,10 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     1 -> {
                         disposer = Z as ha.c_2
                         producer = a0 as r_2
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                     }
                     2 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         return Unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -325,7 +325,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 a0 = null
                 Z = null
                 label = 2
-                if (qc.a(producer, closer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (qc.awaitClose(producer, closer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             5 -> {
@@ -333,18 +333,18 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 val pair: Pair<*, *>
                 if (label == 2) {
                     pair = Z as Pair<*, *>
-                    oc.b(value)
+                    oc.throwOnFailure(value)
                 } else {
                     when (label) {
                         0 -> {
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                             val serviceState = (a0 as ServiceDelegate).serviceState
                             label = 1
                             // Only the first value of serviceState is taken.
                             value = h0_2.first(ja.b0_2(serviceState, 0), this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
-                        1 -> oc.b(value)
+                        1 -> oc.throwOnFailure(value)
                         else -> error("call to 'resume' before 'invoke' with coroutine")
                     }
                     pair = value as Pair<*, *>
@@ -381,7 +381,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 } else {
                     when (label) {
                         0 -> {
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                             lock = VpnState.runLock
                             Z = lock
                             label = 1
@@ -389,7 +389,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         }
                         1 -> {
                             lock = Z as oa.b_2
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                         }
                         else -> error("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -474,7 +474,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     value = started
                 }
                 try {
-                    if (resumed) oc.b(value)
+                    if (resumed) oc.throwOnFailure(value)
                     // The start result must be a Number. It becomes the new start time, and the
                     // state moves to START.
                     VpnState.startTime = (value as Number).toLong()
@@ -500,7 +500,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 // Sends matching broadcasts to the producer until it is closed.
                 when (label) {
                     0 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         val context = b0 as Context
                         val producer = Z as r_2
                         val filter = IntentFilter()
@@ -518,9 +518,9 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val unregister = i1_2(context, receiver, 1)
                         Z = null
                         label = 1
-                        if (qc.a(producer, unregister, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (qc.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> oc.b(value)
+                    1 -> oc.throwOnFailure(value)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -535,13 +535,13 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     // A failure delivered on resume is swallowed, just like one thrown while
                     // starting the action.
                     try {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                     } catch (e: Throwable) {
                     }
                 } else {
                     when (label) {
                         0 -> {
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                             lock = RemoteState.lock
                             host = b0 as ServiceHost
                             Z = lock
@@ -552,7 +552,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         1 -> {
                             host = a0 as ServiceHost
                             lock = Z as oa.b_2
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                         }
                         else -> error("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -584,16 +584,16 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 val adapter = a0 as v2.b_2
                 when (label) {
                     0 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         val producer = Z as r_2
                         val consumer = n_2(producer, 1)
                         (adapter.c as w2.a_2).a(b0 as Activity, h2.c_2(), consumer)
                         val remover = o1.a_2(adapter, consumer, 2)
                         label = 1
                         // The consumer is removed from the adapter only after the producer closes.
-                        if (qc.a(producer, remover, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (qc.awaitClose(producer, remover, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> oc.b(value)
+                    1 -> oc.throwOnFailure(value)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -614,7 +614,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        oc.b(value)
+                        oc.throwOnFailure(value)
                         try {
                             val dispatcher = sharer.c0 as CoroutineDispatcher
                             val block = ga.x0_2(sharer, b0 as Map<*, *>?, null, 9)
@@ -629,7 +629,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         try {
-                            oc.b(value)
+                            oc.throwOnFailure(value)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
@@ -643,7 +643,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         // The built intent may be null and is passed on as it is. An exception
                         // thrown while handling it is reported like a build failure.
                         x0_2.a(sharer, value as Intent?)
-                        val error = i9.h_2.a(Unit)
+                        val error = i9.h_2.exceptionOrNull(Unit)
                         if (error == null) return Unit
                         reportFailure(error)
                         return Unit
@@ -655,7 +655,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 }
                 // The failure is wrapped as a failed result and read back. If that yields null,
                 // nothing is reported.
-                val error = i9.h_2.a(i9.g(failure)) ?: return Unit
+                val error = i9.h_2.exceptionOrNull(i9.createFailure(failure)) ?: return Unit
                 reportFailure(error)
                 return Unit
             }

@@ -30,7 +30,7 @@ class c_2 : n9.h_2, (Any?, Any?) -> Any? {
     override fun invokeSuspend(resumed: Any?): Any? {
         when (label) {
             0 -> {
-                a5.oc.b(resumed)
+                a5.oc.throwOnFailure(resumed)
                 label = 1
                 val result = if (kind == 4) {
                     (b0 as ja.d_2).collectTo(a0 as r_2, this)
@@ -47,7 +47,7 @@ class c_2 : n9.h_2, (Any?, Any?) -> Any? {
                 }
                 if (result === COROUTINE_SUSPENDED) return result
             }
-            1 -> a5.oc.b(resumed)
+            1 -> a5.oc.throwOnFailure(resumed)
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -56,7 +56,7 @@ class DelegateAction(private val delegate: ServiceDelegate, completion: Continua
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = DelegateAction(delegate, completion, kind)
 
     override fun invokeSuspend(resumed: Any?): Any? {
-        a5.oc.b(resumed)
+        a5.oc.throwOnFailure(resumed)
         delegate.unbind()
         return Unit
     }
