@@ -88,7 +88,7 @@ class x0_2 : n9.h_2, (Any?, Any?) -> Any? {
         return when (kind) {
             3 -> {
                 val state = b0
-                state is m1.e_2 && state.a <= (Z as m1.e1_2).a
+                state is m1.e_2 && state.version <= (Z as m1.e1_2).version
             }
             9 -> {
                 // Text and subject become extras; each path must name an existing file.

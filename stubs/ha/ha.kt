@@ -7,12 +7,12 @@ import m1.v0_2
 class c_2(private val path: String, private val listener: (Any?) -> Any?, private val kind: Int) : DisposableHandle {
     /** Removes the listener; the last one out stops the directory's observer. */
     override fun dispose() {
-        synchronized(v0_2.b) {
-            val observer = v0_2.c[path] ?: return
-            observer.a.remove(listener)
-            if (observer.a.isEmpty()) {
+        synchronized(v0_2.LOCK) {
+            val observer = v0_2.fileObservers[path] ?: return
+            observer.delegates.remove(listener)
+            if (observer.delegates.isEmpty()) {
                 observer.stopWatching()
-                v0_2.c.remove(path)
+                v0_2.fileObservers.remove(path)
             }
         }
     }

@@ -108,8 +108,8 @@ class b0_2(upstream: Flow, kind: Int) : KxFlow() {
     } else {
         upstream.toKx().map { state ->
             when (state) {
-                is m1.w0_2 -> throw state.b
-                is m1.e_2 -> state.b
+                is m1.w0_2 -> throw state.readException
+                is m1.e_2 -> state.value
                 else -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
         }

@@ -17,29 +17,29 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class e1_2(@JvmField val a: Int)
+abstract class e1_2(@JvmField val version: Int)
 
-class e_2(@JvmField val b: Any?, @JvmField val hash: Int, version: Int) : e1_2(version)
+class e_2(@JvmField val value: Any?, @JvmField val hash: Int, version: Int) : e1_2(version)
 
 class f1_2 private constructor() : e1_2(-1) {
     companion object {
-        @JvmField val b = f1_2()
+        @JvmField val INSTANCE = f1_2()
     }
 }
 
-class w0_2(@JvmField val b: Throwable) : e1_2(-1)
+class w0_2(@JvmField val readException: Throwable) : e1_2(-1)
 
 class m0_2(@JvmField val finalException: Throwable) : e1_2(Int.MAX_VALUE)
 
 /** DataStore: a String value in a file, its versioned cache and its update actor. */
-class b0_2(@JvmField val storage: FileStorage, @JvmField val c: CoroutineScope) {
-    @JvmField val h = StateCache()
-    @JvmField val l = StoreActor(c, ia.e_2(Channel(Channel.UNLIMITED)), a_2(AtomicInteger()), this)
+class b0_2(@JvmField val storage: FileStorage, @JvmField val scope: CoroutineScope) {
+    @JvmField val inMemoryCache = StateCache()
+    @JvmField val writeActor = StoreActor(scope, ia.e_2(Channel(Channel.UNLIMITED)), a_2(AtomicInteger()), this)
     @JvmField val collectors = AtomicInteger()
 
     /** The cached Data, or a fresh read at version 0; a read error becomes w0_2. Both are cached. */
     fun readState(): e1_2 {
-        val cached = h.u()
+        val cached = inMemoryCache.currentState()
         if (cached is e_2) return cached
         val state = try {
             val value = storage.read()
@@ -47,7 +47,7 @@ class b0_2(@JvmField val storage: FileStorage, @JvmField val c: CoroutineScope) 
         } catch (e: IOException) {
             w0_2(e)
         }
-        h.tryUpdate(state)
+        inMemoryCache.tryUpdate(state)
         return state
     }
 
@@ -56,13 +56,13 @@ class b0_2(@JvmField val storage: FileStorage, @JvmField val c: CoroutineScope) 
         try {
             val current = when (val state = readState()) {
                 is e_2 -> state
-                is w0_2 -> throw state.b
+                is w0_2 -> throw state.readException
                 else -> error("Check failed.")
             }
-            val next = ga.callCps { c -> message.transform.invoke(current.b, c) }
-            if (next != current.b) {
+            val next = ga.callCps { c -> message.transform.invoke(current.value, c) }
+            if (next != current.value) {
                 storage.write(next as String)
-                h.tryUpdate(e_2(next, next.hashCode(), current.a + 1))
+                inMemoryCache.tryUpdate(e_2(next, next.hashCode(), current.version + 1))
             }
             message.ack.deferred.complete(next)
         } catch (e: Throwable) {
@@ -85,16 +85,16 @@ class FileStorage(@JvmField val file: File) {
 /** The store's in-memory cache: MultiAdapter kind 29 holds the state and its replace rules. */
 class StateCache {
     private val adapter = MultiAdapter(29)
-    @JvmField val Y: Any? = adapter.value
+    @JvmField val flow: Any? = adapter.value
 
-    fun u(): e1_2 = adapter.getCachedEvent()
+    fun currentState(): e1_2 = adapter.getCachedEvent()
 
     fun tryUpdate(state: e1_2) = adapter.updateIfLower(state)
 }
 
-class StoreActor(@JvmField val Y: Any?, @JvmField val a0: Any?, @JvmField val b0_3: Any?, @JvmField val store: b0_2)
+class StoreActor(@JvmField val scope: Any?, @JvmField val messageQueue: Any?, @JvmField val remainingMessages: Any?, @JvmField val store: b0_2)
 
-class a_2(@JvmField val a: AtomicInteger)
+class a_2(@JvmField val counter: AtomicInteger)
 
 class o0_2(
     @JvmField val transform: (Any?, Any?) -> Any?,
@@ -125,15 +125,15 @@ class p_2(private val store: b0_2, completion: Continuation<Any?>?) : (Any?, Any
 
 /** Calls each listener with the name of every file moved into the watched directory. */
 class v0_2(path: String) : FileObserver(path, MOVED_TO) {
-    @JvmField val a = CopyOnWriteArrayList<(Any?) -> Any?>()
+    @JvmField val delegates = CopyOnWriteArrayList<(Any?) -> Any?>()
 
     override fun onEvent(event: Int, path: String?) {
-        for (listener in a) listener.invoke(path)
+        for (listener in delegates) listener.invoke(path)
     }
 
     companion object {
-        @JvmField val b = Any()
-        @JvmField val c = HashMap<String, v0_2>()
+        @JvmField val LOCK = Any()
+        @JvmField val fileObservers = HashMap<String, v0_2>()
     }
 }
 
@@ -143,16 +143,16 @@ class f0_2(private val disposer: ha.c_2, private val kind: Int) : () -> Unit {
 
 /** The plugin's pending start: starts the VPN with the options and records the result. */
 class w_2(private val options: VpnOptions, completion: Continuation<Any?>?, private val kind: Int) : n9.h_2(2, completion), (Any?, Any?) -> Any? {
-    @JvmField var Y: Int = 0
+    @JvmField var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = w_2(options, completion, kind)
 
     override fun invokeSuspend(resumed: Any?): Any? {
         var value = resumed
-        when (Y) {
+        when (label) {
             0 -> {
                 a5.oc.throwOnFailure(value)
-                Y = 1
+                label = 1
                 value = VpnManager.startVpn(options, VpnState.startTime, this)
                 if (value === COROUTINE_SUSPENDED) return value
             }

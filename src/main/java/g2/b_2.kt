@@ -188,9 +188,9 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             oc.throwOnFailure(value)
                             collector = a0 as i_2
                             label = 1
-                            // The first read runs in the context returned by store.c.coroutineContext, and the
+                            // The first read runs in the context returned by store.scope.coroutineContext, and the
                             // body continues with the value it returns.
-                            value = a0_2.withContext(store.c.coroutineContext, o_2(store, null, 2), this)
+                            value = a0_2.withContext(store.scope.coroutineContext, o_2(store, null, 2), this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
@@ -211,14 +211,14 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             a0 = collector
                             Z = current
                             label = 2
-                            if (collector.emit(current.b, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (collector.emit(current.value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         is f1_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                        is w0_2 -> throw current.b
+                        is w0_2 -> throw current.readException
                         is m0_2 -> return Unit
                     }
                 }
-                val stateFlow = store.h.Y as g0_2
+                val stateFlow = store.inMemoryCache.flow as g0_2
                 val withStart = ja.m_2(o_2(store, null, 0), stateFlow)
                 val transformed = ja.m_2(withStart, l7.c_2(2, null, 1), 5)
                 val withCurrent = ja.m_2(transformed, ga.x0_2(current, null, 3), 4)
@@ -242,10 +242,10 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val scope = Z as CoroutineScope
                         val ack = ga.m_2(true)
                         ack.initParentJob(null)
-                        val current = store.h.u()
+                        val current = store.inMemoryCache.currentState()
                         val message = o0_2(b0 as (Any?, Any?) -> Any?, ack, current, scope.coroutineContext)
-                        val actor = store.l
-                        val sent = (actor.a0 as e_2).trySend(message)
+                        val actor = store.writeActor
+                        val sent = (actor.messageQueue as e_2).trySend(message)
                         // When the send reports a closed channel, the stored cause is thrown. A
                         // null cause becomes a "closed normally" exception.
                         if (sent is j_2) {
@@ -254,8 +254,8 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         }
                         if (sent !is k_2) {
                             // Launches the consumer when the counter was at zero.
-                            if ((actor.b0_3 as m1.a_2).a.getAndIncrement() == 0) {
-                                a0_2.launch(actor.Y as CoroutineScope, null, c_2(actor, null, 11), 3)
+                            if ((actor.remainingMessages as m1.a_2).counter.getAndIncrement() == 0) {
+                                a0_2.launch(actor.scope as CoroutineScope, null, c_2(actor, null, 11), 3)
                             }
                             label = 1
                             // Label 1 hands the awaited result back unchanged as the lambda's
@@ -287,17 +287,17 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val path = file.parentFile.canonicalFile.path
                         // The shared map is locked so that concurrent collectors never create two
                         // observers for one directory.
-                        synchronized(v0_2.b) {
-                            val observers = v0_2.c
+                        synchronized(v0_2.LOCK) {
+                            val observers = v0_2.fileObservers
                             var observer = observers.get(path)
                             if (observer == null) {
                                 observer = v0_2(path)
                                 observers.put(path, observer)
                             }
-                            observer.a.add(listener)
+                            observer.delegates.add(listener)
                             // Watching starts only when the first listener for that directory is
                             // added. Later listeners join the running observer.
-                            if (observer.a.size == 1) {
+                            if (observer.delegates.size == 1) {
                                 observer.startWatching()
                             }
                         }

@@ -36,12 +36,12 @@ class c_2 : n9.h_2, (Any?, Any?) -> Any? {
                     (b0 as ja.d_2).collectTo(a0 as r_2, this)
                 } else {
                     val actor = b0 as StoreActor
-                    val counter = (actor.b0_3 as m1.a_2).a
+                    val counter = (actor.remainingMessages as m1.a_2).counter
                     runCps(this) {
                         check(counter.get() > 0)
                         do {
-                            (actor.Y as CoroutineScope).coroutineContext.ensureActive()
-                            actor.store.handleUpdate((actor.a0 as e_2).ch.receive() as o0_2)
+                            (actor.scope as CoroutineScope).coroutineContext.ensureActive()
+                            actor.store.handleUpdate((actor.messageQueue as e_2).ch.receive() as o0_2)
                         } while (counter.decrementAndGet() != 0)
                     }
                 }

@@ -124,7 +124,7 @@ class B2Test {
         assertEquals("ab", update(store) { "${it}b" })
         assertEquals("ab", got.receive())
         assertEquals(1, store.collectors.get())
-        store.h.tryUpdate(m1.m0_2(IOException("closed")))
+        store.inMemoryCache.tryUpdate(m1.m0_2(IOException("closed")))
         withTimeout(5000) { job.join() }
         assertEquals(0, store.collectors.get())
     }
@@ -140,10 +140,10 @@ class B2Test {
         val file = File(tmp.root, "store").apply { writeText("1") }
         val store = b0_2(FileStorage(file), CoroutineScope(Dispatchers.Default))
         assertEquals("12", update(store) { "${it}2" })
-        val state = store.h.u() as m1.e_2
-        assertEquals("12" to 1, state.b to state.a)
+        val state = store.inMemoryCache.currentState() as m1.e_2
+        assertEquals("12" to 1, state.value to state.version)
         assertEquals("12", file.readText())
-        (store.l.a0 as ia.e_2).ch.close(IOException("queue closed"))
+        (store.writeActor.messageQueue as ia.e_2).ch.close(IOException("queue closed"))
         assertEquals("queue closed", assertThrows(IOException::class.java) { update(store) { it } }.message)
     }
 
@@ -153,14 +153,14 @@ class B2Test {
         val got = Channel<Any?>(Channel.UNLIMITED)
         val job = launch(Dispatchers.Default) { callCps { c -> channelFlow(b_2(file, null, 4)).collect(into(got), c) } }
         assertEquals(Unit, got.receive())
-        val observer = synchronized(m1.v0_2.b) { m1.v0_2.c[tmp.root.canonicalPath]!! }
+        val observer = synchronized(m1.v0_2.LOCK) { m1.v0_2.fileObservers[tmp.root.canonicalPath]!! }
         observer.onEvent(FileObserver.MOVED_TO, "other")
         observer.onEvent(FileObserver.MOVED_TO, "data")
         assertEquals(Unit, got.receive())
         job.cancelAndJoin()
         assertTrue(got.tryReceive().isFailure)
-        assertTrue(observer.a.isEmpty())
-        assertNull(m1.v0_2.c[tmp.root.canonicalPath])
+        assertTrue(observer.delegates.isEmpty())
+        assertNull(m1.v0_2.fileObservers[tmp.root.canonicalPath])
     }
 
     @Test

@@ -140,7 +140,7 @@ public class MultiAdapter
                 this.value = new CountDownLatch(1);
                 break;
             case 29:
-                this.value = h0_2.MutableStateFlow(f1_2.b);
+                this.value = h0_2.MutableStateFlow(f1_2.INSTANCE);
                 break;
             default:
                 this.value = new EnumMap(w1_2.class);
@@ -178,13 +178,13 @@ public class MultiAdapter
             Object obj = g0.getValue();
             e1_2 cached = (e1_2) obj;
             e1_2 sanitized;
-            // A w0_2 or f1_2.b entry is always replaced. An m1.e_2 entry keeps whichever has the
+            // A w0_2 or f1_2.INSTANCE entry is always replaced. An m1.e_2 entry keeps whichever has the
             // larger a, with ties keeping the cached one. An m0_2 entry is never replaced.
-            if (cached instanceof w0_2 || Intrinsics.areEqual(cached, f1_2.b)) {
+            if (cached instanceof w0_2 || Intrinsics.areEqual(cached, f1_2.INSTANCE)) {
                 sanitized = candidate;
             } else {
                 if (cached instanceof m1.e_2) {
-                    sanitized = (candidate.a > cached.a) ? candidate : cached;
+                    sanitized = (candidate.version > cached.version) ? candidate : cached;
                 } else if (cached instanceof m0_2) {
                     sanitized = cached;
                 } else {

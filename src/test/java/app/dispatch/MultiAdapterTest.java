@@ -90,12 +90,12 @@ public class MultiAdapterTest {
     @Test
     public void stateCache() {
         MultiAdapter m = new MultiAdapter(29);
-        assertSame(m1.f1_2.b, m.getCachedEvent());
+        assertSame(m1.f1_2.INSTANCE, m.getCachedEvent());
         m1.e_2 low = new m1.e_2("a", 0, 1);
         m1.e_2 high = new m1.e_2("b", 0, 2);
         m1.m0_2 last = new m1.m0_2(new Exception());
         // cached, candidate, kept
-        e1_2[][] cases = {{m1.f1_2.b, low, low}, {low, new m1.e_2("c", 0, 1), low}, {low, high, high},
+        e1_2[][] cases = {{m1.f1_2.INSTANCE, low, low}, {low, new m1.e_2("c", 0, 1), low}, {low, high, high},
                 {new m1.w0_2(new Exception()), low, low}, {last, high, last}};
         for (e1_2[] c : cases) {
             ((ja.g0_2) m.value).setValue(c[0]);
