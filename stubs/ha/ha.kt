@@ -18,4 +18,4 @@ class c_2(private val path: String, private val listener: (Any?) -> Any?, privat
     }
 }
 
-class d_2(@JvmField val Y: Any?, @JvmField val Z: Any?)
+class d_2(@JvmField val handler: Any?, @JvmField val result: Any?)

@@ -4,5 +4,5 @@ package o1
 import j0.n_2
 
 class a_2(private val adapter: v2.b_2, private val consumer: n_2, private val kind: Int) : () -> Unit {
-    override fun invoke() = (adapter.c as w2.a_2).b(consumer)
+    override fun invoke() = (adapter.windowBackend as w2.a_2).unregisterLayoutChangeCallback(consumer)
 }

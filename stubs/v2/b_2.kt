@@ -1,4 +1,4 @@
 // Stands in for the window library's layout-info tracker, which holds the backend.
 package v2
 
-class b_2(@JvmField val c: Any?)
+class b_2(@JvmField val windowBackend: Any?)

@@ -7,19 +7,19 @@ import java.util.concurrent.Executor
 import java.util.function.Consumer
 
 interface a_2 {
-    fun a(activity: Activity, executor: Executor, consumer: Consumer<Any?>)
+    fun registerLayoutChangeCallback(activity: Activity, executor: Executor, consumer: Consumer<Any?>)
 
-    fun b(consumer: Consumer<Any?>)
+    fun unregisterLayoutChangeCallback(consumer: Consumer<Any?>)
 }
 
 class DeviceWindowBackend : a_2 {
     @JvmField val consumers = LinkedHashMap<Consumer<Any?>, Executor>()
 
-    override fun a(activity: Activity, executor: Executor, consumer: Consumer<Any?>) {
+    override fun registerLayoutChangeCallback(activity: Activity, executor: Executor, consumer: Consumer<Any?>) {
         consumers[consumer] = executor
     }
 
-    override fun b(consumer: Consumer<Any?>) {
+    override fun unregisterLayoutChangeCallback(consumer: Consumer<Any?>) {
         consumers.remove(consumer)
     }
 

@@ -4,9 +4,9 @@ package x8
 import io.flutter.plugin.common.MethodChannel
 import java.util.concurrent.atomic.AtomicBoolean
 
-class a_2(@JvmField val Y: ShareSuccessManager)
+class a_2(@JvmField val successManager: ShareSuccessManager)
 
 class ShareSuccessManager {
-    @JvmField var X: MethodChannel.Result? = null
-    @JvmField val Y = AtomicBoolean(true)
+    @JvmField var callback: MethodChannel.Result? = null
+    @JvmField val isCalledBack = AtomicBoolean(true)
 }

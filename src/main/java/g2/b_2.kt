@@ -137,7 +137,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val uri = a0 as Uri
                         val inputEvent = b0 as InputEvent?
                         label = 1
-                        if (manager.e(uri, inputEvent, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (manager.registerSource(uri, inputEvent, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> oc.throwOnFailure(value)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -587,7 +587,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         oc.throwOnFailure(value)
                         val producer = Z as r_2
                         val consumer = n_2(producer, 1)
-                        (adapter.c as w2.a_2).a(b0 as Activity, h2.c_2(), consumer)
+                        (adapter.windowBackend as w2.a_2).registerLayoutChangeCallback(b0 as Activity, h2.c_2(), consumer)
                         val remover = o1.a_2(adapter, consumer, 2)
                         label = 1
                         // The consumer is removed from the adapter only after the producer closes.
@@ -606,10 +606,10 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                     // The flag is set and the stored callback is dropped before the error is sent
                     // to the method result.
                     val holder = a0 as ha.d_2
-                    val successManager = (holder.Y as x8.a_2).Y
-                    successManager.Y.set(true)
-                    successManager.X = null
-                    (holder.Z as MethodChannel.Result).error("Share failed", error.message, error)
+                    val successManager = (holder.handler as x8.a_2).successManager
+                    successManager.isCalledBack.set(true)
+                    successManager.callback = null
+                    (holder.result as MethodChannel.Result).error("Share failed", error.message, error)
                 }
                 var failure: Throwable? = null
                 when (label) {

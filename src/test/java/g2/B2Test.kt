@@ -274,7 +274,7 @@ class B2Test {
                 errors.add("$errorCode: $errorMessage")
             }
         }
-        val manager = x8.ShareSuccessManager().apply { Y.set(false); X = result }
+        val manager = x8.ShareSuccessManager().apply { isCalledBack.set(false); callback = result }
         val holder = ha.d_2(x8.a_2(manager), result)
         val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
         val sharer = h.x0_2(app, null, null, null, null, dispatcher, null, 0)
@@ -285,8 +285,8 @@ class B2Test {
         assertTrue(errors.isEmpty())
         run(b_2(sharer, holder, mapOf("paths" to listOf("/missing/file")), null, 10), null)
         assertEquals(listOf("Share failed: /missing/file"), errors)
-        assertTrue(manager.Y.get())
-        assertNull(manager.X)
+        assertTrue(manager.isCalledBack.get())
+        assertNull(manager.callback)
         dispatcher.close()
     }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation
 
 interface MeasurementManager {
     /** registerSource, in continuation-passing form. */
-    fun e(uri: Uri, inputEvent: InputEvent?, cont: Continuation<Any?>): Any?
+    fun registerSource(uri: Uri, inputEvent: InputEvent?, cont: Continuation<Any?>): Any?
 }
 
 class SourceRecorder : MeasurementManager {
     @JvmField val sources = ArrayList<Pair<Uri, InputEvent?>>()
 
-    override fun e(uri: Uri, inputEvent: InputEvent?, cont: Continuation<Any?>): Any? {
+    override fun registerSource(uri: Uri, inputEvent: InputEvent?, cont: Continuation<Any?>): Any? {
         sources.add(uri to inputEvent)
         return Unit
     }
