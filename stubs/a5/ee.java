@@ -2,6 +2,6 @@
 package a5;
 
 public class ee {
-    public String X;
-    public String Y;
+    public String title;
+    public String url;
 }

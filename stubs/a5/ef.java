@@ -2,7 +2,7 @@
 package a5;
 
 public class ef {
-    public String X;
-    public String Y;
-    public int Z;
+    public String ssid;
+    public String password;
+    public int encryptionType;
 }

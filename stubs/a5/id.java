@@ -2,6 +2,6 @@
 package a5;
 
 public class id {
-    public String X;
-    public String Y;
+    public String message;
+    public String phoneNumber;
 }

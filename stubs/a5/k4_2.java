@@ -2,6 +2,6 @@
 package a5;
 
 public class k4_2 {
-    public int X;
-    public String[] Y;
+    public int type;
+    public String[] addressLines;
 }

@@ -2,5 +2,5 @@
 package a5;
 
 public class l5_2 {
-    public String e0;
+    public String rawValue;
 }

@@ -2,11 +2,11 @@
 package a5;
 
 public class m6_2 {
-    public String X;
-    public String Y;
-    public String Z;
-    public String a0;
-    public String b0;
-    public l5_2 c0;
-    public l5_2 d0;
+    public String summary;
+    public String description;
+    public String location;
+    public String organizer;
+    public String status;
+    public l5_2 start;
+    public l5_2 end;
 }

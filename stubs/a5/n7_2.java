@@ -2,11 +2,11 @@
 package a5;
 
 public class n7_2 {
-    public qb X;
-    public String Y;
-    public String Z;
-    public rc[] a0;
-    public p9_2[] b0;
-    public String[] c0;
-    public k4_2[] d0;
+    public qb name;
+    public String organization;
+    public String title;
+    public rc[] phones;
+    public p9_2[] emails;
+    public String[] urls;
+    public k4_2[] addresses;
 }

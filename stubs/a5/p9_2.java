@@ -2,8 +2,8 @@
 package a5;
 
 public class p9_2 {
-    public int X;
-    public String Y;
-    public String Z;
-    public String a0;
+    public int type;
+    public String address;
+    public String subject;
+    public String body;
 }

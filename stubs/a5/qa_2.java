@@ -2,6 +2,6 @@
 package a5;
 
 public class qa_2 {
-    public double X;
-    public double Y;
+    public double lat;
+    public double lng;
 }

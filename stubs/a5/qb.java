@@ -2,11 +2,11 @@
 package a5;
 
 public class qb {
-    public String X;
-    public String Y;
-    public String Z;
-    public String a0;
-    public String b0;
-    public String c0;
-    public String d0;
+    public String formattedName;
+    public String pronunciation;
+    public String prefix;
+    public String first;
+    public String middle;
+    public String last;
+    public String suffix;
 }

@@ -2,6 +2,6 @@
 package a5;
 
 public class rc {
-    public int X;
-    public String Y;
+    public int type;
+    public String number;
 }

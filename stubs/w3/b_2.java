@@ -5,35 +5,35 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 public interface b_2 {
-    e8.g A();
+    e8.g getSms();
 
-    a5.li E();
+    a5.li getWifi();
 
-    h.x0_2 s();
+    h.x0_2 getCalendarEvent();
 
-    e8.c_2 g();
+    e8.c_2 getDriverLicense();
 
-    e8.f_2 c();
+    e8.f_2 getPhone();
 
-    e8.d_2 v();
+    e8.d_2 getEmail();
 
-    e8.e_2 w();
+    e8.e_2 getGeoPoint();
 
     e8.g getUrl();
 
-    Point[] t();
+    Point[] getCornerPoints();
 
-    o6.c_2 I();
+    o6.c_2 getContactInfo();
 
-    int a();
+    int getValueType();
 
-    String i();
+    String getDisplayValue();
 
     int getFormat();
 
-    byte[] n();
+    byte[] getRawBytes();
 
-    Rect l();
+    Rect getBoundingBox();
 
-    String o();
+    String getRawValue();
 }

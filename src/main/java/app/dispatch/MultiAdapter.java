@@ -148,10 +148,10 @@ public class MultiAdapter
     }
 
     @Override
-    public e8.g A() {
-        id id = ((fg) value).e0;
-        if (id != null) {
-            return new e8.g(id.X, id.Y, false);
+    public e8.g getSms() {
+        id sms = ((fg) value).sms;
+        if (sms != null) {
+            return new e8.g(sms.message, sms.phoneNumber, false);
         }
         return null;
     }
@@ -209,10 +209,10 @@ public class MultiAdapter
     }
 
     @Override
-    public li E() {
-        ef source = ((fg) value).f0;
+    public li getWifi() {
+        ef source = ((fg) value).wifi;
         if (source != null) {
-            return new li(source.Z, source.X, source.Y);
+            return new li(source.encryptionType, source.ssid, source.password);
         }
         return null;
     }
@@ -230,35 +230,35 @@ public class MultiAdapter
      * Each missing nested part becomes null rather than failing the whole conversion.
      */
     @Override
-    public x0_2 s() {
-        m6_2 source = ((fg) value).i0;
+    public x0_2 getCalendarEvent() {
+        m6_2 source = ((fg) value).calendarEvent;
         if (source == null) {
             return null;
         }
-        l5_2 first = source.c0;
-        e8.b_2 microFirst =
-                first == null
+        l5_2 start = source.start;
+        e8.b_2 startDateTime =
+                start == null
                         ? null
-                        : new e8.b_2(first.e0);
-        l5_2 second = source.d0;
-        e8.b_2 microSecond = null;
-        if (second != null) {
-            microSecond = new e8.b_2(second.e0);
+                        : new e8.b_2(start.rawValue);
+        l5_2 end = source.end;
+        e8.b_2 endDateTime = null;
+        if (end != null) {
+            endDateTime = new e8.b_2(end.rawValue);
         }
         return new x0_2(
-                source.X,
-                source.Y,
-                source.Z,
-                source.a0,
-                source.b0,
-                microFirst,
-                microSecond,
+                source.summary,
+                source.description,
+                source.location,
+                source.organizer,
+                source.status,
+                startDateTime,
+                endDateTime,
                 3);
     }
 
     @Override
-    public e8.c_2 g() {
-        o8_2 source = ((fg) value).k0;
+    public e8.c_2 getDriverLicense() {
+        o8_2 source = ((fg) value).driverLicense;
         if (source == null) {
             return null;
         }
@@ -280,31 +280,31 @@ public class MultiAdapter
     }
 
     /**
-     * Arguments go in Y, X order, the same order used for the keys in I().
+     * Arguments go in number, type order, the same order used for the phones in getContactInfo().
      */
     @Override
-    public f_2 c() {
-        rc source = ((fg) value).d0;
+    public f_2 getPhone() {
+        rc source = ((fg) value).phone;
         if (source != null) {
-            return new f_2(source.Y, source.X);
+            return new f_2(source.number, source.type);
         }
         return null;
     }
 
     @Override
-    public e8.d_2 v() {
-        p9_2 source = ((fg) value).c0;
+    public e8.d_2 getEmail() {
+        p9_2 source = ((fg) value).email;
         if (source != null) {
-            return new e8.d_2(source.X, source.Y, source.Z, source.a0);
+            return new e8.d_2(source.type, source.address, source.subject, source.body);
         }
         return null;
     }
 
     @Override
-    public e8.e_2 w() {
-        qa_2 source = ((fg) value).h0;
+    public e8.e_2 getGeoPoint() {
+        qa_2 source = ((fg) value).geoPoint;
         if (source != null) {
-            return new e8.e_2(source.X, source.Y);
+            return new e8.e_2(source.lat, source.lng);
         }
         return null;
     }
@@ -333,85 +333,79 @@ public class MultiAdapter
 
     @Override
     public e8.g getUrl() {
-        ee source = ((fg) value).g0;
+        ee source = ((fg) value).url;
         if (source != null) {
-            return new e8.g(source.X, source.Y, false);
+            return new e8.g(source.title, source.url, false);
         }
         return null;
     }
 
     @Override
-    public Point[] t() {
-        return ((fg) value).b0;
+    public Point[] getCornerPoints() {
+        return ((fg) value).cornerPoints;
     }
 
     /**
-     * Null arrays become empty lists and null elements are skipped. extra is wrapped by
+     * Null arrays become empty lists and null elements are skipped. urls is wrapped by
      * Arrays.asList, so that list is fixed-size and shares the array.
      */
     @Override
-    public o6.c_2 I() {
-        n7_2 source = ((fg) value).j0;
+    public o6.c_2 getContactInfo() {
+        n7_2 source = ((fg) value).contactInfo;
         if (source == null) {
             return null;
         }
 
-        qb calendarDateTime = source.X;
-        x0_2 microFirst =
-                calendarDateTime == null
+        qb name = source.name;
+        x0_2 personName =
+                name == null
                         ? null
                         : new x0_2(
-                        calendarDateTime.X,
-                        calendarDateTime.Y,
-                        calendarDateTime.Z,
-                        calendarDateTime.a0,
-                        calendarDateTime.b0,
-                        calendarDateTime.c0,
-                        calendarDateTime.d0,
+                        name.formattedName,
+                        name.pronunciation,
+                        name.prefix,
+                        name.first,
+                        name.middle,
+                        name.last,
+                        name.suffix,
                         4);
 
-        String sourcePath = source.Y;
-        String sourceFile = source.Z;
-        rc[] involvedKeys = source.a0;
-        List keyList = new ArrayList();
-        if (involvedKeys != null) {
-            for (int i = 0; i < involvedKeys.length; i++) {
-                rc key = involvedKeys[i];
-                if (key != null) {
-                    keyList.add(new f_2(key.Y, key.X));
+        String organization = source.organization;
+        String title = source.title;
+        rc[] phones = source.phones;
+        List phoneList = new ArrayList();
+        if (phones != null) {
+            for (int i = 0; i < phones.length; i++) {
+                rc phone = phones[i];
+                if (phone != null) {
+                    phoneList.add(new f_2(phone.number, phone.type));
                 }
             }
         }
-        p9_2[] involvedFaces = source.b0;
-        List finderList = new ArrayList();
-        if (involvedFaces != null) {
-            for (int i = 0; i < involvedFaces.length; i++) {
-                p9_2 face = involvedFaces[i];
-                if (face != null) {
-                    int type = face.X;
-                    String data = face.Y;
-                    String ecLevel = face.Z;
-                    String charset = face.a0;
-                    finderList.add(new e8.d_2(type, data, ecLevel, charset));
+        p9_2[] emails = source.emails;
+        List emailList = new ArrayList();
+        if (emails != null) {
+            for (int i = 0; i < emails.length; i++) {
+                p9_2 email = emails[i];
+                if (email != null) {
+                    emailList.add(new e8.d_2(email.type, email.address, email.subject, email.body));
                 }
             }
         }
-        String[] extra = source.c0;
-        List extraList = extra != null ? Arrays.asList(extra) : new ArrayList();
-        k4_2[] encodedParts = source.d0;
-        List partsList = new ArrayList();
-        if (encodedParts != null) {
-            for (int i = 0; i < encodedParts.length; i++) {
-                k4_2 part = encodedParts[i];
-                if (part != null) {
-                    int encodingType = part.X;
-                    String[] encodedBits = part.Y;
-                    partsList.add(new e8.a_2(encodingType, encodedBits));
+        String[] urls = source.urls;
+        List urlList = urls != null ? Arrays.asList(urls) : new ArrayList();
+        k4_2[] addresses = source.addresses;
+        List addressList = new ArrayList();
+        if (addresses != null) {
+            for (int i = 0; i < addresses.length; i++) {
+                k4_2 address = addresses[i];
+                if (address != null) {
+                    addressList.add(new e8.a_2(address.type, address.addressLines));
                 }
             }
         }
 
-        return new o6.c_2(microFirst, sourcePath, sourceFile, keyList, finderList, extraList, partsList);
+        return new o6.c_2(personName, organization, title, phoneList, emailList, urlList, addressList);
     }
 
     /**
@@ -430,23 +424,23 @@ public class MultiAdapter
     }
 
     @Override
-    public int a() {
-        return ((fg) value).a0;
+    public int getValueType() {
+        return ((fg) value).valueType;
     }
 
     @Override
-    public String i() {
-        return ((fg) value).Z;
+    public String getDisplayValue() {
+        return ((fg) value).displayValue;
     }
 
     @Override
     public int getFormat() {
-        return ((fg) value).X;
+        return ((fg) value).format;
     }
 
     @Override
-    public byte[] n() {
-        return ((fg) value).l0;
+    public byte[] getRawBytes() {
+        return ((fg) value).rawBytes;
     }
 
     /**
@@ -455,16 +449,16 @@ public class MultiAdapter
      * Rect(MAX_VALUE, MAX_VALUE, MIN_VALUE, MIN_VALUE); a null point throws.
      */
     @Override
-    public Rect l() {
+    public Rect getBoundingBox() {
         fg fg = (fg) value;
-        if (fg.b0 != null) {
+        if (fg.cornerPoints != null) {
             int minX = Integer.MAX_VALUE;
             int maxX = Integer.MIN_VALUE;
             int minY = Integer.MAX_VALUE;
             int maxY = Integer.MIN_VALUE;
 
-            for (int i = 0; i < fg.b0.length; i++) {
-                Point point = fg.b0[i];
+            for (int i = 0; i < fg.cornerPoints.length; i++) {
+                Point point = fg.cornerPoints[i];
                 minX = Math.min(minX, point.x);
                 maxX = Math.max(maxX, point.x);
                 minY = Math.min(minY, point.y);
@@ -476,8 +470,8 @@ public class MultiAdapter
     }
 
     @Override
-    public String o() {
-        return ((fg) value).Y;
+    public String getRawValue() {
+        return ((fg) value).rawValue;
     }
 
     /**

@@ -28,53 +28,57 @@ public class MultiAdapterTest {
     @Test
     public void barcode() {
         fg p = new fg();
-        p.X = 256;
-        p.Y = "raw";
-        p.Z = "shown";
-        p.a0 = 8;
-        p.l0 = new byte[]{1};
-        p.b0 = new Point[]{new Point(1, 5), new Point(4, 2)};
-        p.c0 = new p9_2();
-        p.c0.Y = "a@b";
-        p.d0 = new rc();
-        p.d0.X = 2;
-        p.d0.Y = "555";
-        p.e0 = new id();
-        p.e0.X = "hi";
-        p.g0 = new ee();
-        p.g0.Y = "u";
-        p.f0 = new ef();
-        p.f0.X = "net";
-        p.f0.Z = 2;
-        p.h0 = new qa_2();
-        p.h0.X = 1.5;
-        p.i0 = new m6_2();
-        p.i0.d0 = new l5_2();
-        p.i0.d0.e0 = "d";
-        p.j0 = new n7_2();
-        p.j0.X = new qb();
-        p.j0.X.d0 = "Jr";
-        p.j0.a0 = new rc[]{null, p.d0};
-        p.j0.c0 = new String[]{"u"};
-        p.j0.d0 = new k4_2[]{new k4_2()};
-        p.k0 = new o8_2();
-        p.k0.k0 = "US";
+        p.format = 256;
+        p.rawValue = "raw";
+        p.displayValue = "shown";
+        p.valueType = 8;
+        p.rawBytes = new byte[]{1};
+        p.cornerPoints = new Point[]{new Point(1, 5), new Point(4, 2)};
+        p.email = new p9_2();
+        p.email.address = "a@b";
+        p.phone = new rc();
+        p.phone.type = 2;
+        p.phone.number = "555";
+        p.sms = new id();
+        p.sms.message = "hi";
+        p.url = new ee();
+        p.url.url = "u";
+        p.wifi = new ef();
+        p.wifi.ssid = "net";
+        p.wifi.encryptionType = 2;
+        p.geoPoint = new qa_2();
+        p.geoPoint.lat = 1.5;
+        p.calendarEvent = new m6_2();
+        p.calendarEvent.end = new l5_2();
+        p.calendarEvent.end.rawValue = "d";
+        p.contactInfo = new n7_2();
+        p.contactInfo.name = new qb();
+        p.contactInfo.name.suffix = "Jr";
+        p.contactInfo.phones = new rc[]{null, p.phone};
+        p.contactInfo.urls = new String[]{"u"};
+        p.contactInfo.addresses = new k4_2[]{new k4_2()};
+        p.driverLicense = new o8_2();
+        p.driverLicense.k0 = "US";
         MultiAdapter m = new MultiAdapter(p, 16);
-        assertEquals("256 raw shown 8", m.getFormat() + " " + m.o() + " " + m.i() + " " + m.a());
-        assertSame(p.l0, m.n());
-        assertSame(p.b0, m.t());
-        assertEquals(new Rect(1, 2, 4, 5), m.l());
-        assertEquals("a@b 555 2", m.v().address + " " + m.c().number + " " + m.c().type);
-        assertEquals("hi null u", m.A().first + " " + m.A().second + " " + m.getUrl().second);
-        assertEquals("2 net null 1.5", m.E().type + " " + m.E().ssid + " " + m.E().password + " " + m.w().lat);
-        assertEquals("null 3 d", m.s().c0 + " " + m.s().kind + " " + ((e8.b_2) m.s().d0).raw);
-        assertEquals("US", m.g().values[13]);
-        o6.c_2 c = m.I();
+        assertEquals("256 raw shown 8",
+                m.getFormat() + " " + m.getRawValue() + " " + m.getDisplayValue() + " " + m.getValueType());
+        assertSame(p.rawBytes, m.getRawBytes());
+        assertSame(p.cornerPoints, m.getCornerPoints());
+        assertEquals(new Rect(1, 2, 4, 5), m.getBoundingBox());
+        assertEquals("a@b 555 2", m.getEmail().address + " " + m.getPhone().number + " " + m.getPhone().type);
+        assertEquals("hi null u", m.getSms().first + " " + m.getSms().second + " " + m.getUrl().second);
+        assertEquals("2 net null 1.5",
+                m.getWifi().type + " " + m.getWifi().ssid + " " + m.getWifi().password + " " + m.getGeoPoint().lat);
+        h.x0_2 event = m.getCalendarEvent();
+        assertEquals("null 3 d", event.c0 + " " + event.kind + " " + ((e8.b_2) event.d0).raw);
+        assertEquals("US", m.getDriverLicense().values[13]);
+        o6.c_2 c = m.getContactInfo();
         assertEquals("Jr 4 [u] [] 1 1", c.name.d0 + " " + c.name.kind + " " + c.urls + " " + c.emails + " "
                 + c.phones.size() + " " + c.addresses.size());
         assertEquals("555", ((e8.f_2) c.phones.get(0)).number);
         m = new MultiAdapter(new fg(), 16);
-        for (Object part : new Object[]{m.A(), m.E(), m.s(), m.g(), m.c(), m.v(), m.w(), m.getUrl(), m.I(), m.l()}) {
+        for (Object part : new Object[]{m.getSms(), m.getWifi(), m.getCalendarEvent(), m.getDriverLicense(),
+                m.getPhone(), m.getEmail(), m.getGeoPoint(), m.getUrl(), m.getContactInfo(), m.getBoundingBox()}) {
             assertNull(part);
         }
     }
