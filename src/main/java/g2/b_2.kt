@@ -509,7 +509,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         // The split is at API 33, where registerReceiver gained a flags argument
                         // for the exported state.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            org.apache.tika.utils.b_2.c(context, receiver, filter)
+                            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
                         } else {
                             context.registerReceiver(receiver, filter)
                         }

@@ -78,6 +78,7 @@ import java.util.concurrent.CountDownLatch;
 
 import ka.k_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -188,9 +189,8 @@ public class MultiAdapter
                 } else if (cached instanceof m0_2) {
                     sanitized = cached;
                 } else {
-                    // Any other cached type ends the update here without writing.
-                    org.apache.tika.fork.a_2.b();
-                    return;
+                    // Any other cached type fails here, before anything is written.
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 
@@ -504,8 +504,7 @@ public class MultiAdapter
                 String packageName =
                         ((Context) ((h9.a_2) value).get()).getPackageName();
                 if (packageName == null) {
-                    org.apache.tika.fork.a_2.d("Cannot return null from a non-@Nullable @Provides method");
-                    packageName = null;
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 return packageName;
             case 25:
