@@ -11,23 +11,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import v.q_2;
 
 public class f0_2 {
-    public AtomicBoolean h = new AtomicBoolean();
-    public o.n_2 c;
-    public j0_2 d;
-    public i2.a_2 e;
-    public CopyOnWriteArrayList<k1_2> i = new CopyOnWriteArrayList<>();
-    public List<q_2> g_2 = new ArrayList<>();
+    public AtomicBoolean active = new AtomicBoolean();
+    public o.n_2 cameraFactory;
+    public j0_2 cameraRepository;
+    public i2.a_2 cameraGroup;
+    public CopyOnWriteArrayList<k1_2> listeners = new CopyOnWriteArrayList<>();
+    public List<q_2> appliedStatuses = new ArrayList<>();
     public List<List<Object>> calls = new ArrayList<>();
 
-    public void a(List ids) {
+    public void addCamera(List ids) {
         calls.add(Arrays.asList("add", ids));
     }
 
-    public void c(List ids) {
+    public void removeCamera(List ids) {
         calls.add(Arrays.asList("remove", ids));
     }
 
-    public void b(Set<q_2> added, Set<q_2> removed) {
+    public void notifyObservers(Set<q_2> added, Set<q_2> removed) {
         calls.add(Arrays.asList("changed", added, removed));
     }
 }

@@ -7,7 +7,7 @@ public class j0_2 implements k1_2 {
     public List cameras;
 
     @Override
-    public void a(List availableIdLists) {
+    public void onCamerasUpdated(List availableIdLists) {
         cameras = availableIdLists;
     }
 }

@@ -4,5 +4,5 @@ package b0;
 import java.util.List;
 
 public interface k1_2 {
-    void a(List idLists);
+    void onCamerasUpdated(List idLists);
 }

@@ -4,7 +4,7 @@ package i2;
 public class a_2 {
     public int refreshes;
 
-    public void l() {
+    public void refresh() {
         refreshes++;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 public interface n_2 {
-    void e(List sourceIdLists);
+    void onCameraIdsUpdated(List sourceIdLists);
 
-    Set a();
+    Set getAvailableCameraIds();
 }

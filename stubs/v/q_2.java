@@ -5,25 +5,25 @@ import java.util.List;
 import java.util.Objects;
 
 public class q_2 {
-    public List X;
+    public List cameraIds;
     public Object Y;
 
     public q_2(List ids, Object second) {
-        X = ids;
+        cameraIds = ids;
         Y = second;
     }
 
-    public List a() {
-        return X;
+    public List getCameraIds() {
+        return cameraIds;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof q_2 && X.equals(((q_2) other).X) && Objects.equals(Y, ((q_2) other).Y);
+        return other instanceof q_2 && cameraIds.equals(((q_2) other).cameraIds) && Objects.equals(Y, ((q_2) other).Y);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(X, Y);
+        return Objects.hash(cameraIds, Y);
     }
 }

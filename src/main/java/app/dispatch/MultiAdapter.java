@@ -602,7 +602,7 @@ public class MultiAdapter
     }
 
     /**
-     * Kind 2 requests a camera refresh only while hook.h is set. A null throwable throws
+     * Kind 2 requests a camera refresh only while hook.active is set. A null throwable throws
      * NullPointerException first.
      */
     public void onFailure(Throwable t) {
@@ -613,11 +613,11 @@ public class MultiAdapter
 
                 f0_2 hook = (f0_2) value;
 
-                if (hook.h.get()) {
+                if (hook.active.get()) {
                     mg.d("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
-                    i2.a_2 cameraGroup = hook.e;
+                    i2.a_2 cameraGroup = hook.cameraGroup;
                     if (cameraGroup != null) {
-                        cameraGroup.l();
+                        cameraGroup.refresh();
                     }
                 }
 
@@ -629,7 +629,7 @@ public class MultiAdapter
     }
 
     /**
-     * Kind 2 reconciles the camera set. It ignores updates while hook.h is false or no factory
+     * Kind 2 reconciles the camera set. It ignores updates while hook.active is false or no factory
      * exists, and returns early when the result matches the last applied list.
      */
     public void onUpdate(Object obj) {
@@ -640,11 +640,11 @@ public class MultiAdapter
 
                 f0_2 hook = (f0_2) value;
 
-                if (!hook.h.get()) {
+                if (!hook.active.get()) {
                     return;
                 }
 
-                o.n_2 cameraFactory = hook.c;
+                o.n_2 cameraFactory = hook.cameraFactory;
                 if (cameraFactory == null) {
                     return;
                 }
@@ -654,7 +654,7 @@ public class MultiAdapter
                     ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestStatuses, 10));
                     sourceIdLists = ids;
                     for (q_2 status : (Iterable<q_2>) latestStatuses) {
-                        ids.add(status.a());
+                        ids.add(status.getCameraIds());
                     }
                 } else {
                     sourceIdLists = CollectionsKt.emptyList();
@@ -663,17 +663,17 @@ public class MultiAdapter
                 try {
                     // If the factory rejects the ids, a refresh is requested and nothing else is
                     // changed.
-                    cameraFactory.e(sourceIdLists);
+                    cameraFactory.onCameraIdsUpdated(sourceIdLists);
                 } catch (Exception exception) {
                     mg.d("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", exception);
-                    i2.a_2 cameraGroup = hook.e;
+                    i2.a_2 cameraGroup = hook.cameraGroup;
                     if (cameraGroup != null) {
-                        cameraGroup.l();
+                        cameraGroup.refresh();
                     }
                     return;
                 }
 
-                Iterable availableIds = cameraFactory.a();
+                Iterable availableIds = cameraFactory.getAvailableCameraIds();
 
                 ArrayList<q_2> newStatuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableIds, 10));
                 Iterator idIterator = availableIds.iterator();
@@ -684,7 +684,7 @@ public class MultiAdapter
                     newStatuses.add(new q_2(sourceIds, null));
                 }
 
-                Iterable<q_2> oldStatusList = CollectionsKt.toList((Iterable) hook.g_2);
+                Iterable<q_2> oldStatusList = CollectionsKt.toList((Iterable) hook.appliedStatuses);
                 // List equality is order-sensitive, so the same ids in a new order still go
                 // through the full update.
                 if (newStatuses.equals(oldStatusList)) {
@@ -707,7 +707,7 @@ public class MultiAdapter
                 while (index < size) {
                     q_2 status = newStatuses.get(index);
                     index++;
-                    availableIdLists.add(status.a());
+                    availableIdLists.add(status.getCameraIds());
                 }
 
                 try {
@@ -717,43 +717,44 @@ public class MultiAdapter
                     Iterator<q_2> unavailableIterator = newlyUnavailable.iterator();
                     while (unavailableIterator.hasNext()) {
                         q_2 unavailable = unavailableIterator.next();
-                        hook.c(unavailable.a());
+                        hook.removeCamera(unavailable.getCameraIds());
                     }
 
-                    j0_2 cameraRepository = hook.d;
+                    j0_2 cameraRepository = hook.cameraRepository;
                     if (cameraRepository != null) {
                         mg.a("CameraPresencePrvdr", "Updating CameraRepository...");
-                        cameraRepository.a(availableIdLists);
+                        cameraRepository.onCamerasUpdated(availableIdLists);
                         // A target is recorded only after its update succeeds, so the one that
                         // threw is not rolled back.
                         notifiedListeners.add(cameraRepository);
                         mg.a("CameraPresencePrvdr", "CameraRepository updated successfully.");
                     }
 
-                    if (!hook.i.isEmpty()) {
-                        mg.a("CameraPresencePrvdr", "Updating " + hook.i.size() + " dependent listeners...");
-                        for (k1_2 listener : (CopyOnWriteArrayList<k1_2>) hook.i) {
-                            listener.a(availableIdLists);
+                    if (!hook.listeners.isEmpty()) {
+                        mg.a("CameraPresencePrvdr", "Updating " + hook.listeners.size() + " dependent listeners...");
+                        for (k1_2 listener : (CopyOnWriteArrayList<k1_2>) hook.listeners) {
+                            listener.onCamerasUpdated(availableIdLists);
                             notifiedListeners.add(listener);
                         }
                     }
 
                     // The new list is stored only after every listener accepted it.
-                    hook.g_2 = newStatuses;
+                    hook.appliedStatuses = newStatuses;
 
                     Iterator<q_2> newAvailableIterator = newlyAvailable.iterator();
                     while (newAvailableIterator.hasNext()) {
                         q_2 available = newAvailableIterator.next();
-                        hook.a(available.a());
+                        hook.addCamera(available.getCameraIds());
                     }
-                    hook.b(newlyAvailable, newlyUnavailable);
+                    hook.notifyObservers(newlyAvailable, newlyUnavailable);
                 } catch (Exception exception) {
 
                     mg.d("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", exception);
 
-                    ArrayList previousSourceIdLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldStatusList, 10));
+                    ArrayList previousSourceIdLists =
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldStatusList, 10));
                     for (q_2 status : oldStatusList) {
-                        previousSourceIdLists.add(status.a());
+                        previousSourceIdLists.add(status.getCameraIds());
                     }
 
                     // Notify the listeners in reverse order of their update
@@ -765,7 +766,7 @@ public class MultiAdapter
                         }
                         k1_2 listener = (k1_2) reversed.X.previous();
                         try {
-                            listener.a(previousSourceIdLists);
+                            listener.onCamerasUpdated(previousSourceIdLists);
                         } catch (Exception rollbackException) {
                             mg.d("CameraPresencePrvdr", "Failed to rollback listener: " + listener, rollbackException);
                         }
@@ -776,14 +777,14 @@ public class MultiAdapter
                     Iterator<q_2> undoNewUnavailableIterator = newlyUnavailable.iterator();
                     while (undoNewUnavailableIterator.hasNext()) {
                         q_2 undoNewUnavailable = undoNewUnavailableIterator.next();
-                        hook.a(undoNewUnavailable.a());
+                        hook.addCamera(undoNewUnavailable.getCameraIds());
                     }
                     Iterator<q_2> undoNewAvailableIterator = newlyAvailable.iterator();
                     while (undoNewAvailableIterator.hasNext()) {
                         q_2 undoNewAvailable = undoNewAvailableIterator.next();
-                        hook.c(undoNewAvailable.a());
+                        hook.removeCamera(undoNewAvailable.getCameraIds());
                     }
-                    hook.g_2 = (List) oldStatusList;
+                    hook.appliedStatuses = (List) oldStatusList;
                 }
 
                 break;

@@ -253,35 +253,35 @@ public class MultiAdapterTest {
     public void cameraPresence() {
         AtomicBoolean failAdd = new AtomicBoolean();
         f0_2 hook = new f0_2() {
-            public void a(List ids) {
-                super.a(ids);
+            public void addCamera(List ids) {
+                super.addCamera(ids);
                 if (failAdd.getAndSet(false)) {
                     throw new IllegalStateException();
                 }
             }
         };
         Set<String> ids = new LinkedHashSet<>(of("1"));
-        hook.c = new o.n_2() {
-            public void e(List lists) {
+        hook.cameraFactory = new o.n_2() {
+            public void onCameraIdsUpdated(List lists) {
                 hook.calls.add(of("factory", lists.get(0)));
             }
 
-            public Set a() {
+            public Set getAvailableCameraIds() {
                 return ids;
             }
         };
-        hook.d = new j0_2() {
-            public void a(List lists) {
+        hook.cameraRepository = new j0_2() {
+            public void onCamerasUpdated(List lists) {
                 hook.calls.add(of("repo", lists));
             }
         };
-        hook.e = new i2.a_2();
-        hook.i.add(lists -> hook.calls.add(of("listener", lists)));
+        hook.cameraGroup = new i2.a_2();
+        hook.listeners.add(lists -> hook.calls.add(of("listener", lists)));
         q_2 cam0 = new q_2(of("0"), null);
         q_2 cam1 = new q_2(of("1"), null);
-        hook.g_2 = of(cam0);
+        hook.appliedStatuses = of(cam0);
         MultiAdapter m = new MultiAdapter(hook, 2);
-        hook.h.set(true);
+        hook.active.set(true);
         m.onUpdate(of(cam0));
         assertEquals("[[factory, [0]], [remove, [0]], [repo, [[1]]], [listener, [[1]]], [add, [1]]]",
                 hook.calls.subList(0, 5).toString());
@@ -291,9 +291,9 @@ public class MultiAdapterTest {
         // A null update becomes an empty list, which the factory rejects.
         m.onUpdate(null);
         m.onFailure(new Exception());
-        assertEquals(2, hook.e.refreshes);
+        assertEquals(2, hook.cameraGroup.refreshes);
         hook.calls.clear();
-        hook.i.add(lists -> {
+        hook.listeners.add(lists -> {
             throw new IllegalStateException();
         });
         ids.clear();
@@ -301,9 +301,9 @@ public class MultiAdapterTest {
         m.onUpdate(of(cam1));
         assertEquals("[[factory, [1]], [remove, [1]], [repo, [[2]]], [listener, [[2]]], [listener, [[1]]], "
                 + "[repo, [[1]]], [add, [1]], [remove, [2]]]", hook.calls.toString());
-        assertEquals(of(cam1), hook.g_2);
+        assertEquals(of(cam1), hook.appliedStatuses);
         // A failed add rolls the stored list back, so the same update is applied again.
-        hook.i.remove(1);
+        hook.listeners.remove(1);
         failAdd.set(true);
         m.onUpdate(of(cam1));
         m.onUpdate(of(cam1));
