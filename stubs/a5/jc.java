@@ -1,4 +1,4 @@
-// Stands in for the Tasks library's static helpers (forResult, whenAll).
+// Stands in for the Tasks library's static helpers.
 package a5;
 
 import i5.h_2;
@@ -10,19 +10,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class jc {
 
-    public static o_2 d(Object result) {
+    public static o_2 forResult(Object result) {
         o_2 task = new o_2();
-        task.k(result);
+        task.setResult(result);
         return task;
     }
 
     /**
      * Completes with null once every task has completed, or fails if any of them did not succeed.
      */
-    public static o_2 e(Collection<? extends h_2> tasks) {
+    public static o_2 whenAll(Collection<? extends h_2> tasks) {
         o_2 all = new o_2();
         if (tasks.isEmpty()) {
-            all.k(null);
+            all.setResult(null);
             return all;
         }
         AtomicInteger pending = new AtomicInteger(tasks.size());
@@ -34,7 +34,7 @@ public class jc {
                 }
                 if (pending.decrementAndGet() == 0) {
                     if (failed.get() == 0) {
-                        all.k(null);
+                        all.setResult(null);
                     } else {
                         all.setException(new ExecutionException(
                                 failed.get() + " out of " + tasks.size() + " underlying tasks failed", null));

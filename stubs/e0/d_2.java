@@ -2,5 +2,5 @@
 package e0;
 
 public class d_2 {
-    public s0.h_2 Y;
+    public s0.h_2 completer;
 }

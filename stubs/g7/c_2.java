@@ -4,9 +4,9 @@ package g7;
 import i5.o_2;
 
 public class c_2 {
-    public Object Y;
+    public Object task;
 
     public c_2(int kind) {
-        Y = new o_2();
+        task = new o_2();
     }
 }

@@ -11,7 +11,7 @@ public class o_2 extends h_2 {
     public Exception exception;
     public List<Runnable> listeners = new ArrayList<>();
 
-    public void k(Object result) {
+    public void setResult(Object result) {
         finish(result, null, false);
     }
 

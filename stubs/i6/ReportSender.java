@@ -20,7 +20,7 @@ public class ReportSender {
         executor.execute(() -> {
             sent.addAll(stored);
             stored.clear();
-            task.k(null);
+            task.setResult(null);
         });
         return task;
     }

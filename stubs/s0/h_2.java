@@ -6,7 +6,7 @@ public class h_2 {
     public Object result;
     public Throwable exception;
 
-    public boolean a(Object value) {
+    public boolean set(Object value) {
         if (done) {
             return false;
         }
@@ -15,7 +15,7 @@ public class h_2 {
         return true;
     }
 
-    public boolean b(Throwable t) {
+    public boolean setException(Throwable t) {
         if (done) {
             return false;
         }

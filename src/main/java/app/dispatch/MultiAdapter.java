@@ -218,12 +218,12 @@ public class MultiAdapter
     }
 
     public void notifyCompletion() {
-        ((o_2) ((g7.c_2) value).Y).k(null);
+        ((o_2) ((g7.c_2) value).task).setResult(null);
     }
 
     @Override
     public void r(Throwable t) {
-        ((s0.h_2) value).b(t);
+        ((s0.h_2) value).setException(t);
     }
 
     /**
@@ -418,9 +418,9 @@ public class MultiAdapter
         n_2 controller = ((i6.l) value).b0;
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return jc.d(null);
+            return jc.forResult(null);
         }
-        return jc.e(Arrays.asList(new h_2[]{n_2.a(controller), controller.m.m(null, controller.e_3.a)}));
+        return jc.whenAll(Arrays.asList(new h_2[]{n_2.a(controller), controller.m.m(null, controller.e_3.a)}));
     }
 
     @Override
@@ -484,9 +484,9 @@ public class MultiAdapter
             case 8:
                 s0.h_2 completer = (s0.h_2) value;
                 try {
-                    completer.a(obj);
+                    completer.set(obj);
                 } catch (Throwable throwable) {
-                    completer.b(throwable);
+                    completer.setException(throwable);
                 }
                 break;
             default:
@@ -583,8 +583,8 @@ public class MultiAdapter
     @Override
     public Object k(s0.h_2 completer) {
         e0.d_2 chain = (e0.d_2) value;
-        o3_2.f("The result can only set once!", chain.Y == null);
-        chain.Y = completer;
+        o3_2.f("The result can only set once!", chain.completer == null);
+        chain.completer = completer;
         return "FutureChain[" + chain + "]";
     }
 

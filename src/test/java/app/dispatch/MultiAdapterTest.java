@@ -135,14 +135,14 @@ public class MultiAdapterTest {
         tasks[0].addOnSuccessListener(latches[0]);
         tasks[1].addOnFailureListener(latches[1]);
         tasks[2].addOnCanceledListener(latches[2]);
-        tasks[0].k("x");
+        tasks[0].setResult("x");
         tasks[1].setException(new Exception());
         tasks[2].cancel();
         for (MultiAdapter latch : latches) {
             assertEquals(0, ((java.util.concurrent.CountDownLatch) latch.value).getCount());
         }
         MultiAdapter source = new MultiAdapter(21);
-        o_2 task = (o_2) ((g7.c_2) source.value).Y;
+        o_2 task = (o_2) ((g7.c_2) source.value).task;
         assertFalse(task.complete);
         source.notifyCompletion();
         assertTrue(task.isSuccessful());
@@ -160,7 +160,7 @@ public class MultiAdapterTest {
         MultiAdapter m = new MultiAdapter(chain, 5);
         assertEquals("FutureChain[" + chain + "]", m.k(done));
         assertThrows(IllegalStateException.class, () -> m.k(new s0.h_2()));
-        assertSame(done, chain.Y);
+        assertSame(done, chain.completer);
     }
 
     @Test
@@ -174,7 +174,7 @@ public class MultiAdapterTest {
         o_2 task = m.G(new q6.c_2());
         assertEquals(of("r1"), controller.m.sent);
         assertFalse(task.complete);
-        controller.appExceptionEvent.k(null);
+        controller.appExceptionEvent.setResult(null);
         assertTrue(task.isSuccessful());
     }
 
