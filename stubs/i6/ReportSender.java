@@ -15,7 +15,7 @@ public class ReportSender {
     /**
      * Sends the stored reports (of every session when sessionId is null) on the executor.
      */
-    public h_2 m(String sessionId, Executor executor) {
+    public h_2 sendReports(String sessionId, Executor executor) {
         o_2 task = new o_2();
         executor.execute(() -> {
             sent.addAll(stored);

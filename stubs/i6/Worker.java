@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 public class Worker implements Executor {
 
-    public void b(Runnable work) {
+    public void submit(Runnable work) {
         execute(work);
     }
 

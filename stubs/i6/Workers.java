@@ -2,5 +2,5 @@
 package i6;
 
 public class Workers {
-    public Worker a = new Worker();
+    public Worker common = new Worker();
 }

@@ -2,5 +2,5 @@
 package i6;
 
 public class l {
-    public n_2 b0;
+    public n_2 controller;
 }

@@ -2,5 +2,5 @@
 package i6;
 
 public class r_2 {
-    public s_2 a;
+    public s_2 core;
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class s_2 {
-    public long d;
-    public Workers p = new Workers();
+    public long startTime;
+    public Workers workers = new Workers();
     public List<String> log = new ArrayList<>();
 }

@@ -415,12 +415,13 @@ public class MultiAdapter
     @Override
     public o_2 G(Object obj) {
         q6.c_2 settings = (q6.c_2) obj;
-        n_2 controller = ((i6.l) value).b0;
+        n_2 controller = ((i6.l) value).controller;
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             return jc.forResult(null);
         }
-        return jc.whenAll(Arrays.asList(new h_2[]{n_2.a(controller), controller.m.m(null, controller.e_3.a)}));
+        return jc.whenAll(Arrays.asList(new h_2[]{n_2.logAppExceptionEvent(controller),
+                controller.reportingCoordinator.sendReports(null, controller.workers.common)}));
     }
 
     @Override
@@ -568,9 +569,9 @@ public class MultiAdapter
         if (receiver != null) {
             try {
                 String breadcrumb = "$A$:" + buildEventJson(bundle, name);
-                s_2 logger = receiver.a;
-                long timestamp = System.currentTimeMillis() - logger.d;
-                logger.p.a.b(new e0.e_2(logger, timestamp, breadcrumb));
+                s_2 logger = receiver.core;
+                long timestamp = System.currentTimeMillis() - logger.startTime;
+                logger.workers.common.submit(new e0.e_2(logger, timestamp, breadcrumb));
             } catch (JSONException exception) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }

@@ -166,13 +166,13 @@ public class MultiAdapterTest {
     @Test
     public void crashReports() {
         l callable = new l();
-        n_2 controller = callable.b0 = new n_2();
-        controller.m.stored.add("r1");
+        n_2 controller = callable.controller = new n_2();
+        controller.reportingCoordinator.stored.add("r1");
         MultiAdapter m = new MultiAdapter(callable, 9);
         assertTrue(m.G(null).isSuccessful());
-        assertTrue(controller.m.sent.isEmpty());
+        assertTrue(controller.reportingCoordinator.sent.isEmpty());
         o_2 task = m.G(new q6.c_2());
-        assertEquals(of("r1"), controller.m.sent);
+        assertEquals(of("r1"), controller.reportingCoordinator.sent);
         assertFalse(task.complete);
         controller.appExceptionEvent.setResult(null);
         assertTrue(task.isSuccessful());
@@ -186,8 +186,8 @@ public class MultiAdapterTest {
         m.j(bundle, "x");
         r_2 receiver = new r_2();
         m.h(receiver);
-        s_2 core = receiver.a = new s_2();
-        core.d = System.currentTimeMillis() - 1000;
+        s_2 core = receiver.core = new s_2();
+        core.startTime = System.currentTimeMillis() - 1000;
         m.j(bundle, "x");
         bundle.putDouble("nan", Double.NaN);
         m.j(bundle, "y");
