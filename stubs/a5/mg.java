@@ -5,11 +5,11 @@ import android.util.Log;
 
 public class mg {
 
-    public static void a(String tag, String msg) {
+    public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
 
-    public static void d(String tag, String msg, Throwable t) {
+    public static void w(String tag, String msg, Throwable t) {
         Log.w(tag, msg, t);
     }
 }

@@ -3,7 +3,7 @@ package a5;
 
 public class o3_2 {
 
-    public static void f(String message, boolean condition) {
+    public static void checkState(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
         }

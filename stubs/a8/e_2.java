@@ -2,5 +2,5 @@
 package a8;
 
 public class e_2 {
-    public Object X;
+    public Object root;
 }

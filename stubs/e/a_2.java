@@ -2,5 +2,5 @@
 package e;
 
 public class a_2 {
-    public Object X;
+    public Object flag;
 }

@@ -3,7 +3,7 @@ package f5;
 
 public class MeasurementWorker {
 
-    public void r(Runnable work) {
+    public void run(Runnable work) {
         work.run();
     }
 }

@@ -11,7 +11,7 @@ public enum h_2 {
     /**
      * One digit per source, UNSET being '0'.
      */
-    public char c() {
+    public char code() {
         return (char) ('0' + ordinal());
     }
 }

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class j4_2 {
-    public l1 i0;
+    public l1 root;
     public MeasurementWorker worker = new MeasurementWorker();
     public List<Object[]> events = new ArrayList<>();
 
-    public MeasurementWorker d() {
+    public MeasurementWorker getWorker() {
         return worker;
     }
 }

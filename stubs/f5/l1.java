@@ -2,9 +2,9 @@
 package f5;
 
 public class l1 {
-    public q0_2 c0;
+    public q0_2 monitor;
 
-    public static void l(Object component) {
+    public static void checkCreated(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }

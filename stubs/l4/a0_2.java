@@ -3,7 +3,7 @@ package l4;
 
 public class a0_2 {
 
-    public static Object g(Object ref) {
+    public static Object checkNotNull(Object ref) {
         if (ref == null) {
             throw new NullPointerException("null reference");
         }

@@ -323,7 +323,7 @@ public class MultiAdapter
                     if (status == null) {
                         status = f5.h_2.UNSET;
                     }
-                    sb.append(status.c());
+                    sb.append(status.code());
                 }
                 return sb.toString();
             default:
@@ -509,7 +509,7 @@ public class MultiAdapter
                 }
                 return packageName;
             case 25:
-                x5.f_2 flag = (x5.f_2) ((e.a_2) value).X;
+                x5.f_2 flag = (x5.f_2) ((e.a_2) value).flag;
                 flag.getClass();
                 return i7.m0_2.a(flag);
             default:
@@ -524,14 +524,14 @@ public class MultiAdapter
     @Override
     public void b(String appId, String eventName, Bundle bundle) {
         if (TextUtils.isEmpty(appId)) {
-            l1 measurement = ((j4_2) value).i0;
+            l1 measurement = ((j4_2) value).root;
             if (measurement != null) {
-                q0_2 monitor = measurement.c0;
-                l1.l(monitor);
+                q0_2 monitor = measurement.monitor;
+                l1.checkCreated(monitor);
                 monitor.c0.b(eventName, "AppId not known when logging event");
             }
         } else {
-            ((j4_2) value).d().r(new di(this, appId, eventName, bundle));
+            ((j4_2) value).getWorker().run(new di(this, appId, eventName, bundle));
         }
     }
 
@@ -584,7 +584,7 @@ public class MultiAdapter
     @Override
     public Object k(s0.h_2 completer) {
         e0.d_2 chain = (e0.d_2) value;
-        o3_2.f("The result can only set once!", chain.completer == null);
+        o3_2.checkState("The result can only set once!", chain.completer == null);
         chain.completer = completer;
         return "FutureChain[" + chain + "]";
     }
@@ -615,7 +615,7 @@ public class MultiAdapter
                 f0_2 hook = (f0_2) value;
 
                 if (hook.active.get()) {
-                    mg.d("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
+                    mg.w("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
                     i2.a_2 cameraGroup = hook.cameraGroup;
                     if (cameraGroup != null) {
                         cameraGroup.refresh();
@@ -624,7 +624,7 @@ public class MultiAdapter
 
                 break;
             default:
-                mg.d("ObserverToConsumerAdapter", "Unexpected error in Observable", t);
+                mg.w("ObserverToConsumerAdapter", "Unexpected error in Observable", t);
                 return;
         }
     }
@@ -666,7 +666,7 @@ public class MultiAdapter
                     // changed.
                     cameraFactory.onCameraIdsUpdated(sourceIdLists);
                 } catch (Exception exception) {
-                    mg.d("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", exception);
+                    mg.w("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", exception);
                     i2.a_2 cameraGroup = hook.cameraGroup;
                     if (cameraGroup != null) {
                         cameraGroup.refresh();
@@ -723,16 +723,16 @@ public class MultiAdapter
 
                     j0_2 cameraRepository = hook.cameraRepository;
                     if (cameraRepository != null) {
-                        mg.a("CameraPresencePrvdr", "Updating CameraRepository...");
+                        mg.d("CameraPresencePrvdr", "Updating CameraRepository...");
                         cameraRepository.onCamerasUpdated(availableIdLists);
                         // A target is recorded only after its update succeeds, so the one that
                         // threw is not rolled back.
                         notifiedListeners.add(cameraRepository);
-                        mg.a("CameraPresencePrvdr", "CameraRepository updated successfully.");
+                        mg.d("CameraPresencePrvdr", "CameraRepository updated successfully.");
                     }
 
                     if (!hook.listeners.isEmpty()) {
-                        mg.a("CameraPresencePrvdr", "Updating " + hook.listeners.size() + " dependent listeners...");
+                        mg.d("CameraPresencePrvdr", "Updating " + hook.listeners.size() + " dependent listeners...");
                         for (k1_2 listener : (CopyOnWriteArrayList<k1_2>) hook.listeners) {
                             listener.onCamerasUpdated(availableIdLists);
                             notifiedListeners.add(listener);
@@ -750,7 +750,7 @@ public class MultiAdapter
                     hook.notifyObservers(newlyAvailable, newlyUnavailable);
                 } catch (Exception exception) {
 
-                    mg.d("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", exception);
+                    mg.w("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", exception);
 
                     ArrayList previousSourceIdLists =
                             new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldStatusList, 10));
@@ -769,7 +769,7 @@ public class MultiAdapter
                         try {
                             listener.onCamerasUpdated(previousSourceIdLists);
                         } catch (Exception rollbackException) {
-                            mg.d("CameraPresencePrvdr", "Failed to rollback listener: " + listener, rollbackException);
+                            mg.w("CameraPresencePrvdr", "Failed to rollback listener: " + listener, rollbackException);
                         }
                     }
 
@@ -810,9 +810,9 @@ public class MultiAdapter
      */
     public MultiAdapter(Context context) {
         this.kind = 14;
-        l4.a0_2.g(context);
+        l4.a0_2.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        l4.a0_2.g(applicationContext);
+        l4.a0_2.checkNotNull(applicationContext);
         this.value = applicationContext;
     }
 
@@ -822,7 +822,7 @@ public class MultiAdapter
     public MultiAdapter(AppMeasurementSdk sdk, a5.k_2 listener) {
         this.kind = 1;
         this.value = listener;
-        sdk.a(new a6.b_2(this, 1));
+        sdk.registerOnMeasurementEventListener(new a6.b_2(this, 1));
     }
 
     public MultiAdapter(Set set) {
@@ -832,7 +832,7 @@ public class MultiAdapter
         for (b_2 registrar : (Set<b_2>) set) {
             HashMap map = (HashMap) value;
             registrar.getClass();
-            map.put(registrar.getClass(), registrar.a);
+            map.put(registrar.getClass(), registrar.value);
         }
     }
 
@@ -890,54 +890,54 @@ public class MultiAdapter
     public void logByLevel(
             int logLevel, String message, List args, boolean isBool, boolean isSpeedUp) {
         a8.e_2 scope = (f5.f1_2) value;
-        l1 messageContext = (l1) scope.X;
+        l1 messageContext = (l1) scope.root;
         o0_2 iLogger;
         switch (logLevel - 1) {
             case 0: {
-                q0_2 monitor = messageContext.c0;
-                l1.l(monitor);
+                q0_2 monitor = messageContext.monitor;
+                l1.checkCreated(monitor);
                 iLogger = monitor.j0;
                 break;
             }
             case 1:
                 if (isBool) {
-                    q0_2 monitor = messageContext.c0;
-                    l1.l(monitor);
+                    q0_2 monitor = messageContext.monitor;
+                    l1.checkCreated(monitor);
                     iLogger = monitor.d0;
                 } else if (!isSpeedUp) {
-                    q0_2 monitor = messageContext.c0;
-                    l1.l(monitor);
+                    q0_2 monitor = messageContext.monitor;
+                    l1.checkCreated(monitor);
                     iLogger = monitor.e0;
                 } else {
-                    q0_2 monitor = messageContext.c0;
-                    l1.l(monitor);
+                    q0_2 monitor = messageContext.monitor;
+                    l1.checkCreated(monitor);
                     iLogger = monitor.c0;
                 }
                 break;
             case 3: {
-                q0_2 monitor = messageContext.c0;
-                l1.l(monitor);
+                q0_2 monitor = messageContext.monitor;
+                l1.checkCreated(monitor);
                 iLogger = monitor.k0;
                 break;
             }
             case 4:
                 if (isBool) {
-                    q0_2 monitor = messageContext.c0;
-                    l1.l(monitor);
+                    q0_2 monitor = messageContext.monitor;
+                    l1.checkCreated(monitor);
                     iLogger = monitor.g0;
                 } else if (!isSpeedUp) {
-                    q0_2 monitor = messageContext.c0;
-                    l1.l(monitor);
+                    q0_2 monitor = messageContext.monitor;
+                    l1.checkCreated(monitor);
                     iLogger = monitor.h0;
                 } else {
-                    q0_2 monitor = messageContext.c0;
-                    l1.l(monitor);
+                    q0_2 monitor = messageContext.monitor;
+                    l1.checkCreated(monitor);
                     iLogger = monitor.f0;
                 }
                 break;
             default: {
-                q0_2 monitor = messageContext.c0;
-                l1.l(monitor);
+                q0_2 monitor = messageContext.monitor;
+                l1.checkCreated(monitor);
                 iLogger = monitor.i0;
             }
         }

@@ -4,5 +4,5 @@ package app.dispatch;
  * A registration that MultiAdapter(Set) puts into its map.
  */
 public class b_2 {
-    public Object a;
+    public Object value;
 }

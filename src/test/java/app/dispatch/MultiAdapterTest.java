@@ -202,10 +202,10 @@ public class MultiAdapterTest {
         MultiAdapter m = new MultiAdapter(state, 3);
         Bundle params = new Bundle();
         m.b("", "e", params);
-        state.i0 = new l1();
-        state.i0.c0 = new q0_2();
+        state.root = new l1();
+        state.root.monitor = new q0_2();
         m.b(null, "e", params);
-        assertEquals("AppId not known when logging event [e]", state.i0.c0.c0.last);
+        assertEquals("AppId not known when logging event [e]", state.root.monitor.c0.last);
         m.b("app", "e", params);
         assertArrayEquals(new Object[]{"app", "e", params}, state.events.get(0));
     }
@@ -214,13 +214,13 @@ public class MultiAdapterTest {
     public void levelledLogging() {
         f1_2 scope = new f1_2();
         l1 root = new l1();
-        scope.X = root;
+        scope.root = root;
         MultiAdapter m = new MultiAdapter(scope, 7);
         // level, isBool, isSpeedUp -> index of the logger among c0..k0
         int[][] table = {{1, 0, 0, 7}, {2, 1, 0, 1}, {2, 0, 0, 2}, {2, 0, 1, 0}, {3, 0, 0, 6}, {4, 0, 0, 8},
                 {5, 1, 0, 4}, {5, 0, 0, 5}, {5, 0, 1, 3}};
         for (int[] row : table) {
-            q0_2 q = root.c0 = new q0_2();
+            q0_2 q = root.monitor = new q0_2();
             m.logByLevel(row[0], "m", of(), row[1] == 1, row[2] == 1);
             o0_2[] all = {q.c0, q.d0, q.e0, q.f0, q.g0, q.h0, q.i0, q.j0, q.k0};
             assertEquals("m", all[row[3]].last);
@@ -228,7 +228,7 @@ public class MultiAdapterTest {
         String[] expected = {"m", "m [a]", "m [a, b]", "m [a, b, c]", "m"};
         for (int n = 0; n <= 4; n++) {
             m.logByLevel(3, "m", of("a", "b", "c", "d").subList(0, n), false, false);
-            assertEquals(expected[n], root.c0.i0.last);
+            assertEquals(expected[n], root.monitor.i0.last);
         }
     }
 
@@ -243,8 +243,8 @@ public class MultiAdapterTest {
         };
         assertThrows(NullPointerException.class, () -> new MultiAdapter((h9.a_2) () -> noName, 4).get());
         e.a_2 holder = new e.a_2();
-        holder.X = new x5.f_2();
-        assertSame(holder.X, new MultiAdapter(holder, 25).get());
+        holder.flag = new x5.f_2();
+        assertSame(holder.flag, new MultiAdapter(holder, 25).get());
         i7.b1_2 provided = new i7.b1_2();
         assertSame(provided, ((i7.t0) new MultiAdapter((k7.c_2) () -> provided, 0).get()).provided);
     }
@@ -331,9 +331,9 @@ public class MultiAdapterTest {
         assertSame(listener, m.value);
         assertSame(m, sdk.listeners.get(0).adapter);
         b_2 registrar = new b_2();
-        registrar.a = "s";
+        registrar.value = "s";
         b_2 other = new b_2() {};
-        other.a = "t";
+        other.value = "t";
         assertEquals(Map.of(b_2.class, "s", other.getClass(), "t"),
                 new MultiAdapter(Set.of(registrar, other)).value);
         BottomSheetBehavior behavior = new BottomSheetBehavior();

@@ -7,7 +7,7 @@ import java.util.List;
 public class AppMeasurementSdk {
     public List<a6.b_2> listeners = new ArrayList<>();
 
-    public void a(a6.b_2 listener) {
+    public void registerOnMeasurementEventListener(a6.b_2 listener) {
         listeners.add(listener);
     }
 }
