@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 
 import m1.b0_2
@@ -154,9 +155,9 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val channelFlow = b0 as ja.d_2
                         val context = channelFlow.context
                         val capacity = channelFlow.capacity
-                        // A capacity of -3 is replaced by -2 before the channel is built. Every
+                        // A capacity of -3 is replaced by BUFFERED before the channel is built. Every
                         // other capacity passes through unchanged.
-                        val produceCapacity = if (capacity == -3) -2 else capacity
+                        val produceCapacity = if (capacity == -3) Channel.BUFFERED else capacity
                         val overflow = channelFlow.onBufferOverflow
                         val block = c_2(channelFlow, null, 4)
                         val channel = pc.Channel(produceCapacity, overflow, 4)
@@ -188,8 +189,8 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                             oc.throwOnFailure(value)
                             collector = a0 as i_2
                             label = 1
-                            // The first read runs in the context returned by store.scope.coroutineContext, and the
-                            // body continues with the value it returns.
+                            // The first read runs in the context of the store's scope, and the body
+                            // continues with the value it returns.
                             value = a0_2.withContext(store.scope.coroutineContext, o_2(store, null, 2), this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
@@ -508,7 +509,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                         val receiver = s4(producer)
                         // The split is at API 33, where registerReceiver gained a flags argument
                         // for the exported state.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
                         } else {
                             context.registerReceiver(receiver, filter)

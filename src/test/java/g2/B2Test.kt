@@ -76,7 +76,7 @@ class B2Test {
         override fun emit(value: Any?, cont: Continuation<Any?>): Any? = sink.trySend(value).let { Unit }
     }
 
-    private fun channelFlow(block: (Any?, Any?) -> Any?, capacity: Int = -2) =
+    private fun channelFlow(block: (Any?, Any?) -> Any?, capacity: Int = Channel.BUFFERED) =
         ChannelFlowBuilder(block, EmptyCoroutineContext, capacity, BufferOverflow.SUSPEND)
 
     private fun update(store: b0_2, transform: (Any?) -> Any?): Any? = runBlocking {
@@ -103,7 +103,7 @@ class B2Test {
 
     @Test
     fun kind1EmitsTheProducerOutputInOrder() = runBlocking {
-        for (capacity in listOf(-2, -3)) {
+        for (capacity in listOf(Channel.BUFFERED, -3)) {
             val got = Channel<Any?>(Channel.UNLIMITED)
             val flow = channelFlow({ producer, c ->
                 runCps(c as Continuation<Any?>) { for (i in 1..3) (producer as r_2).channel.ch.send(i) }
