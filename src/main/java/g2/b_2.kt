@@ -134,7 +134,7 @@ class b_2 : h_2, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         oc.throwOnFailure(value)
-                        val manager = (Z as d_2).a
+                        val manager = (Z as d_2).measurementManager
                         val uri = a0 as Uri
                         val inputEvent = b0 as InputEvent?
                         label = 1
