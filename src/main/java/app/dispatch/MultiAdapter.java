@@ -73,7 +73,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import ka.k_2;
@@ -685,7 +684,7 @@ public class MultiAdapter
                     newStatuses.add(new q_2(sourceIds, null));
                 }
 
-                Iterable<q_2> oldStatusList = CollectionsKt.toList((Iterable) hook.appliedStatuses);
+                Iterable<q_2> oldStatusList = CollectionsKt.toList(hook.appliedStatuses);
                 // List equality is order-sensitive, so the same ids in a new order still go
                 // through the full update.
                 if (newStatuses.equals(oldStatusList)) {
@@ -733,7 +732,7 @@ public class MultiAdapter
 
                     if (!hook.listeners.isEmpty()) {
                         mg.d("CameraPresencePrvdr", "Updating " + hook.listeners.size() + " dependent listeners...");
-                        for (k1_2 listener : (CopyOnWriteArrayList<k1_2>) hook.listeners) {
+                        for (k1_2 listener : hook.listeners) {
                             listener.onCamerasUpdated(availableIdLists);
                             notifiedListeners.add(listener);
                         }
