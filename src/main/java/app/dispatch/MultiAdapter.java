@@ -830,7 +830,6 @@ public class MultiAdapter
         value = new HashMap();
         for (b_2 registrar : (Set<b_2>) set) {
             HashMap map = (HashMap) value;
-            registrar.getClass();
             map.put(registrar.getClass(), registrar.value);
         }
     }
