@@ -828,7 +828,7 @@ public class MultiAdapter
         this.kind = 0;
 
         value = new HashMap();
-        for (b_2 registrar : (Set<b_2>) set) {
+        for (Registrar registrar : (Set<Registrar>) set) {
             HashMap map = (HashMap) value;
             map.put(registrar.getClass(), registrar.value);
         }

@@ -330,11 +330,11 @@ public class MultiAdapterTest {
         MultiAdapter m = new MultiAdapter(sdk, listener);
         assertSame(listener, m.value);
         assertSame(m, sdk.listeners.get(0).adapter);
-        b_2 registrar = new b_2();
+        Registrar registrar = new Registrar();
         registrar.value = "s";
-        b_2 other = new b_2() {};
+        Registrar other = new Registrar() {};
         other.value = "t";
-        assertEquals(Map.of(b_2.class, "s", other.getClass(), "t"),
+        assertEquals(Map.of(Registrar.class, "s", other.getClass(), "t"),
                 new MultiAdapter(Set.of(registrar, other)).value);
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         assertSame(behavior, new MultiAdapter(behavior).value);

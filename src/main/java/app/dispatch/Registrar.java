@@ -3,6 +3,6 @@ package app.dispatch;
 /**
  * A registration that MultiAdapter(Set) puts into its map.
  */
-public class b_2 {
+public class Registrar {
     public Object value;
 }
